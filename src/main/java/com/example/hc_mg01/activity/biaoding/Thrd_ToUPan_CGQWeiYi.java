@@ -1,0 +1,100 @@
+package com.example.hc_mg01.activity.biaoding;
+
+import android.os.Handler;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.example.hc_mg01.base.Base_App;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
+import com.example.hc_mg01.util.Utl_ThreadSleep;
+import com.google.gson.Gson;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * Writes each bean as JSON to DevNo + ".json" in the directory. It then sends message 1 to the
+ * handler.
+ */
+public class Thrd_ToUPan_CGQWeiYi extends Thread {
+    public static String _JZ = ".json";
+    private DocumentFile JZMuLu;
+    private DocumentFile tarGJJF;
+    private Handler m_CopuUHandler;
+    private List<Bean_CGQ_TiaoPingWeiYi> youYaList;
+    public boolean finish;
+
+
+    public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> _youYaList, DocumentFile _JZMulu, Handler mHandler) {
+        youYaList = _youYaList;
+        JZMuLu = _JZMulu;
+        m_CopuUHandler = mHandler;
+    }
+
+    public void finish() {
+        finish = true;
+    }
+
+    @Override
+    public void run() {
+
+        Gson gson = new Gson();
+        // The flag is reset at start, so finish() called before start() has no effect.
+        finish = false;
+        for (int j = 0; j < youYaList.size(); j++) {
+            if (finish == true) {
+                break;
+            }
+
+            // Removes an existing file of that name before the new one is created.
+            tarGJJF = JZMuLu.findFile(youYaList.get(j).getDevNo() + _JZ);
+            if (tarGJJF != null) {
+                tarGJJF.delete();
+            }
+            Utl_ThreadSleep.getInstance().setSleepTime(100);
+            copyFile(youYaList.get(j).getDevNo(), gson.toJson(youYaList.get(j)));
+
+        }
+        Utl_ThreadSleep.getInstance().setSleepTime(200);
+        // Sent even when the loop stopped early or a write failed.
+        m_CopuUHandler.sendEmptyMessage(1);
+    }
+
+    private void copyFile(String pileName, String images) {
+        FileOutputStream outStream = null;
+        FileChannel out = null;
+        try {
+            tarGJJF = JZMuLu.createFile("image", pileName + _JZ);
+            // Mode "wa" writes in append mode. The file was just created, so it starts empty.
+            outStream = (FileOutputStream) Base_App.getInstance().getContentResolver().openOutputStream(tarGJJF.getUri(), "wa");
+            out = outStream.getChannel();
+
+            ByteBuffer buff = ByteBuffer.wrap(images.getBytes(StandardCharsets.UTF_8));
+
+            //从给定的缓冲区将字节序列写入此通道
+            out.write(buff);
+            //进入磁盘
+            outStream.getFD().sync();
+            Utl_ThreadSleep.getInstance().setSleepTime(200);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (outStream != null) {
+                    outStream.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.example.hc_mg01.activity.collect;
+
+import com.example.hc_mg01.base.Base_View;
+
+/**
+ * Marker interface. The collect screen needs nothing beyond Base_View.
+ */
+public interface Act_Collect_View extends Base_View {
+
+}

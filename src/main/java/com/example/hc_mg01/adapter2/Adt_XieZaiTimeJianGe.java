@@ -1,0 +1,96 @@
+package com.example.hc_mg01.adapter2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.example.hc_mg01.R;
+import com.example.hc_mg01.bean.Bean_Pile;
+
+/**
+ * Editable list of XieZai intervals, seeded from Bean_Pile.getXieZaiTimeList(). Edits stay in this
+ * adapter's array until read through getData.
+ */
+public class Adt_XieZaiTimeJianGe extends BaseAdapter {
+    private Context mContext;
+    private int[] xieZaiTimeList;
+    ViewHolder holder;
+
+    public Adt_XieZaiTimeJianGe(Context mContext) {
+        this.mContext = mContext;
+        init();
+    }
+
+    /**
+     * No bounds check is made, so position must be below the length set by init.
+     */
+    public void updateData(int position, int Values) {
+        xieZaiTimeList[position] = Values;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns the adapter's own array, so later edits show through it and writes to it change the
+     * list.
+     */
+    public int[] getData() {
+        return xieZaiTimeList;
+    }
+
+    /**
+     * Builds a new array, so updateData never writes into the one Bean_Pile returned. Calling it
+     * again discards all edits.
+     */
+    public void init() {
+        xieZaiTimeList = new int[Bean_Pile.getInstance().getXieZaiTimeList().length];
+        for (int i = 0; i < xieZaiTimeList.length; i++) {
+            xieZaiTimeList[i] = Bean_Pile.getInstance().getXieZaiTimeList()[i];
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return xieZaiTimeList.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return xieZaiTimeList[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_edittext, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // The first entry is shown disabled and grey.
+        if (position == 0) {
+            holder.mBtnDevNo.setEnabled(false);
+            holder.mBtnDevNo.setBackgroundColor(Color.parseColor("#999999"));
+        }
+        holder.mBtnDevNo.setText(xieZaiTimeList[position] + "");
+
+        return convertView;
+    }
+
+    class ViewHolder {
+        TextView mBtnDevNo;
+
+        public ViewHolder(View convertView) {
+            mBtnDevNo = (TextView) convertView.findViewById(R.id.mBtn_DevNo);
+        }
+    }
+}

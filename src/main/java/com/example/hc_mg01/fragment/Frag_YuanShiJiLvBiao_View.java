@@ -1,0 +1,9 @@
+package com.example.hc_mg01.fragment;
+
+import com.example.hc_mg01.base.Base_View;
+
+/**
+ * Needs nothing beyond Base_View; it exists to type the presenter.
+ */
+public interface Frag_YuanShiJiLvBiao_View extends Base_View {
+}

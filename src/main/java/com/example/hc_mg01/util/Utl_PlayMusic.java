@@ -1,0 +1,58 @@
+package com.example.hc_mg01.util;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import com.example.hc_mg01.activity.system.Manager_SystemSet;
+import com.example.hc_mg01.base.Base_App;
+
+public class Utl_PlayMusic {
+    private static MediaPlayer mPlay;
+
+    public static void playPromptMusic(int resid) {
+
+        if (!Manager_SystemSet.getInstance().getSystemSet().isOpenSound()) {
+            return;
+        }
+        if (resid == -1) {
+            return;
+        }
+        try {
+            if (mPlay != null) {
+                if (mPlay.isPlaying()) {
+                    return;
+                }
+                mPlay.stop();
+                mPlay.release();
+                mPlay = null;
+            }
+            if (mPlay == null || !mPlay.isPlaying()) {
+                if (mPlay == null) {
+                    mPlay = MediaPlayer.create(Base_App.getInstance(), resid);
+                }
+                mPlay.setLooping(false);
+                mPlay.start();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+	//处理声音音量
+	public static void setMusic(int num) {
+		AudioManager m_AudioManager = (AudioManager) Base_App.getInstance().getSystemService(Context.AUDIO_SERVICE);
+		int max=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
+		int max1=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		int a = (int) Math.ceil(num*max*0.01);
+		a = a <= 0 ? 0 : a;
+		a = a >= 100 ? 100 : a;
+		m_AudioManager.setStreamVolume(AudioManager.STREAM_SYSTEM,a,0);
+
+
+		int b = (int) Math.ceil(num*max1*0.01);
+		b = b <= 0 ? 0 : b;
+		b = b < 100 ? b : 100;
+		m_AudioManager.setStreamVolume(AudioManager.STREAM_MUSIC,b,0);
+	}
+}
