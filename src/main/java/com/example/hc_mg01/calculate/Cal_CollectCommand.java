@@ -249,7 +249,7 @@ public class Cal_CollectCommand {
                         && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1) {
                     Bean_Pile.getInstance().getJiaZaiList().clear();
                     Bean_Pile.getInstance().getJiaZaiList().add(0d);
-                    Bean_Pile.getInstance().getJiaZaiList().add(Bean_Pile.getInstance().getMaxHeZai());
+                    Bean_Pile.getInstance().getJiaZaiList().add((double) Bean_Pile.getInstance().getMaxHeZai());
                     return 6;
                 } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1 && nMaxHeZaiNidx == 2) {

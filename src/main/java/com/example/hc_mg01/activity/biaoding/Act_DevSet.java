@@ -103,9 +103,9 @@ public class Act_DevSet extends Base_FragmentActivity<Act_DevSet_View, Act_DevSe
                     }
                 });
                 passWord.show();
-                // Returning false leaves the long press unconsumed, so releasing the finger still
-                // delivers the ordinary click, which runs the mBtnReturn case.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not also
+                // deliver the ordinary click that would finish the screen.
+                return true;
             }
         });
     }
