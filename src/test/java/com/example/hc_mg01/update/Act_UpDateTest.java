@@ -1,0 +1,125 @@
+package com.example.hc_mg01.update;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.hc_mg01.Host;
+import com.example.hc_mg01.Net;
+import com.example.hc_mg01.R;
+import com.example.hc_mg01.activity.Act_Main;
+import com.example.hc_mg01.constant.Constant_Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import standin.server.StandIn_Server;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The network update: the update info and the APK it names come from the server, then the install starts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1024dp-h600dp-land-mdpi")
+public class Act_UpDateTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandIn_Server server;
+    private final byte[] apk = new byte[100000];
+
+    @Before
+    public void setUp() throws Exception {
+        Host.start();
+        File dir = new File(folder.getRoot(), "UpdateFile/PhoneUpdate/HCMG01");
+        dir.mkdirs();
+        Arrays.fill(apk, (byte) 7);
+        Files.write(new File(dir, "update_9.99.apk").toPath(), apk);
+        // version/file name/size, then the notes
+        Files.write(new File(dir, "UpdateInfo.txt").toPath(),
+                "9.99/update_9.99.apk/100000\r\n修正上传\r\n".getBytes(Charset.forName("GBK")));
+        server = Net.startServer(folder.getRoot());
+        Net.wifiConnected();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void netUpdateDownloadsTheNamedApkAndStartsItsInstall() throws Exception {
+        Activity update = updateScreen();
+        click(update.findViewById(R.id.bt_update_ZJNet));
+        Intent[] install = new Intent[1];
+        Net.await("install started", () -> (install[0] = shadowOf(update).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("content://org.unreal.update/hc_mg01/APK/update_9.99.apk", install[0].getData().toString());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(Constant_Path.APK_PATH, "update_9.99.apk").toPath()));
+        assertEquals("修正上传\r\n", text(update, R.id.tv_update_ZJmess));
+        assertEquals("下载完成", text(update, R.id.tv_update_ZJstate));
+    }
+
+    @Test
+    public void netUpdateShowsWhyItFails() throws Exception {
+        Activity update = updateScreen();
+        ConnectivityManager cm = (ConnectivityManager) update.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(update.findViewById(R.id.bt_update_ZJNet));
+        assertEquals("网络未连接", text(update, R.id.tv_update_ZJstate));
+
+        Net.wifiConnected();
+        server.stop();
+        click(update.findViewById(R.id.bt_update_ZJNet));
+        Net.await("failure shown", () -> text(update, R.id.tv_update_ZJstate).equals("网络不稳定，请稍后重试"));
+        assertTrue(update.findViewById(R.id.bt_update_ZJNet).isEnabled());
+        assertNull(shadowOf(update).getNextStartedActivity());
+    }
+
+    /** Main screen → system settings (host info page) → update button. */
+    private static Activity updateScreen() {
+        Activity main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        return follow(follow(main, R.id.mImgSystemSet), R.id.mBtnUpdateApp);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Activity follow(Activity from, int button) {
+        click(from.findViewById(button));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
