@@ -127,7 +127,7 @@ public class Frag_ZhuJiInfo extends Base_Fragment<Frag_ZhuJiInfo_View,Frag_ZhuJi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        handler.removeMessages(0);
     }
 
     Handler handler  = new Handler(){
