@@ -1,0 +1,191 @@
+package com.example.hc_mg01.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.hc_mg01.Host;
+import com.example.hc_mg01.R;
+import com.example.hc_mg01.activity.Act_Main;
+import com.example.hc_mg01.activity.system.Act_SystemSet;
+import com.example.hc_mg01.base.Base_App;
+import com.example.hc_mg01.constant.Constant_Path;
+import com.example.hc_mg01.dialog.Dlg_Alert;
+import com.github.mjdev.libaums.fs.AbstractUsbFile;
+import com.github.mjdev.libaums.fs.UsbFile;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The update from the USB stick. Alone in its class: the FileProvider keeps the external storage
+ * root of its first use for the whole JVM, while Robolectric gives each test a new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Dlg_UsbUpDateTest {
+
+    @Rule
+    public TemporaryFolder stick = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        Host.start();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Main screen, system button, host info page, software update button. */
+    private static Act_UpDate openUpdate() {
+        Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        click(main.findViewById(R.id.mImgSystemSet));
+        Act_SystemSet set = Robolectric.buildActivity(Act_SystemSet.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(set.findViewById(R.id.mBtnUpdateApp));
+        Intent next = shadowOf(set).getNextStartedActivity();
+        assertEquals(Act_UpDate.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Act_UpDate.class, next).setup().get();
+    }
+
+    private static String alertText() {
+        return Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing()
+                ? ((TextView) Dlg_Alert.dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
+    }
+
+    @Test
+    public void apkFromUsbStickHandedToInstaller() throws Exception {
+        Act_UpDate up = openUpdate();
+        View usb = up.findViewById(R.id.bt_update_ZJUsb);
+        click(usb);
+        assertEquals("未检测到U盘", alertText());
+        Dlg_Alert.closeDLg();
+
+        // a stick with an empty HC_APP folder
+        File apps = stick.newFolder("HC_APP");
+        Base_App.getInstance().m_strUDiskPath = new FolderUsbFile(stick.getRoot());
+        Base_App.getInstance().bUpan = true;
+        click(usb);
+        assertEquals(up.getString(R.string.文件放入HC_APP文件夹下), alertText());
+        Dlg_Alert.closeDLg();
+
+        write(new File(apps, "HC_MG01_v1.apk"), "old app", 1_600_000_000_000L);
+        write(new File(apps, "readme.txt"), "notes", 1_700_000_000_000L);
+        write(new File(apps, "HC_MG01_v2.apk"), "new app", 1_650_000_000_000L);
+        click(usb);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView list = choose.findViewById(R.id.rv_usbUpdate_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 500);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView first = (TextView) list.getChildAt(0);
+        TextView second = (TextView) list.getChildAt(1);
+        assertEquals("HC_MG01_v2.apk", first.getText().toString());
+        assertEquals("HC_MG01_v1.apk", second.getText().toString());
+        click(second);
+        click(choose.findViewById(R.id.bt_upDate_install));
+
+        Intent install = null;
+        for (int i = 0; i < 500 && install == null; i++) {
+            Thread.sleep(10);
+            idle();
+            install = shadowOf(up).getNextStartedActivity();
+        }
+        assertNotNull(install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        Uri uri = install.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals("org.unreal.update", uri.getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // the installer reads the copy the app made of the chosen file
+        assertEquals("/hc_mg01/text.apk", uri.getPath());
+        assertEquals("old app", new String(Files.readAllBytes(new File(Constant_Path.SYS_PATH, "text.apk").toPath()),
+                StandardCharsets.UTF_8));
+    }
+
+    private static void write(File f, String content, long modified) throws IOException {
+        Files.write(f.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        assertTrue(f.setLastModified(modified));
+    }
+
+    /**
+     * The USB stick for this test: a folder seen through libaums' UsbFile, as the app gets the
+     * stick's root in Base_App.m_strUDiskPath. Reads only; writes are refused.
+     */
+    private static class FolderUsbFile extends AbstractUsbFile {
+        private final File file;
+
+        FolderUsbFile(File file) {
+            this.file = file;
+        }
+
+        @Override public boolean isDirectory() { return file.isDirectory(); }
+        @Override public String getName() { return file.getName(); }
+        @Override public long createdAt() { return file.lastModified(); }
+        @Override public long lastModified() { return file.lastModified(); }
+        @Override public long lastAccessed() { return file.lastModified(); }
+        @Override public UsbFile getParent() { return new FolderUsbFile(file.getParentFile()); }
+        @Override public boolean isRoot() { return false; }
+        @Override public long getLength() { return file.length(); }
+        @Override public void flush() { }
+        @Override public void close() { }
+
+        @Override
+        public String[] list() {
+            return file.list();
+        }
+
+        @Override
+        public UsbFile[] listFiles() {
+            File[] files = file.listFiles();
+            UsbFile[] out = new UsbFile[files.length];
+            for (int i = 0; i < files.length; i++) {
+                out[i] = new FolderUsbFile(files[i]);
+            }
+            return out;
+        }
+
+        @Override
+        public void read(long offset, ByteBuffer dest) throws IOException {
+            try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
+                raf.getChannel().read(dest, offset);
+            }
+        }
+
+        @Override public void setName(String name) throws IOException { throw new IOException("read only"); }
+        @Override public void setLength(long length) throws IOException { throw new IOException("read only"); }
+        @Override public void write(long offset, ByteBuffer src) throws IOException { throw new IOException("read only"); }
+        @Override public UsbFile createDirectory(String name) throws IOException { throw new IOException("read only"); }
+        @Override public UsbFile createFile(String name) throws IOException { throw new IOException("read only"); }
+        @Override public void moveTo(UsbFile destination) throws IOException { throw new IOException("read only"); }
+        @Override public void delete() throws IOException { throw new IOException("read only"); }
+    }
+}
