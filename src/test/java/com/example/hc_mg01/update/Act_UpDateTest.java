@@ -33,11 +33,12 @@ import standin.server.StandIn_Server;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The network update: the update info and the APK it names come from the server, then the install starts. */
+/** The update screen: its version, the release notes, and the network update from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1024dp-h600dp-land-mdpi")
 public class Act_UpDateTest {
@@ -95,6 +96,22 @@ public class Act_UpDateTest {
         Net.await("failure shown", () -> text(update, R.id.tv_update_ZJstate).equals("网络不稳定，请稍后重试"));
         assertTrue(update.findViewById(R.id.bt_update_ZJNet).isEnabled());
         assertNull(shadowOf(update).getNextStartedActivity());
+    }
+
+    @Test
+    public void versionShownAndReleaseNotesToggle() throws Exception {
+        Activity update = updateScreen();
+        assertEquals("版本：1.0", text(update, R.id.tv_upData_ZJVerName));
+        View toggle = update.findViewById(R.id.tv_upData_ZJVerCom);
+        View notes = update.findViewById(R.id.tv_update_ZJmess);
+        assertFalse(toggle.isEnabled());
+        click(update.findViewById(R.id.bt_update_ZJNet));
+        Net.await("notes arrived", toggle::isEnabled);
+        int shown = notes.getVisibility();
+        click(toggle);
+        assertEquals(shown == View.GONE ? View.VISIBLE : View.GONE, notes.getVisibility());
+        click(toggle);
+        assertEquals(shown, notes.getVisibility());
     }
 
     /** Main screen → system settings (host info page) → update button. */
