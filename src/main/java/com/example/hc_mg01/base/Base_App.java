@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.net.wifi.WifiManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.system.Manager_ZhuJiInfo;
 import com.example.hc_mg01.bean.Bean_Pile;
+import com.example.hc_mg01.broadcast.Bc_WifiReceiver;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.update.ClasWifiInfo;
@@ -66,6 +68,7 @@ public class Base_App extends LitePalApplication
         Manager_ZhuJiInfo.getInstance();
         Bean_Pile.getInstance();
         RegistDiskReceiver();
+        registerReceiver(new Bc_WifiReceiver(), new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
 
         setLange();
     }

@@ -1,0 +1,48 @@
+package com.example.hc_mg01.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.example.hc_mg01.Host;
+import com.example.hc_mg01.update.Bean_WifiInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Base_AppTest {
+
+    @Test
+    public void wifiDroppedAtRunTimeReconnectsToTheStoredNetwork() throws Exception {
+        Host.start();
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        Bean_WifiInfo.strWifiName = "Site";
+        Bean_WifiInfo.strPassword = "";
+        // the Wi-Fi state change as Android broadcasts it; Bc_WifiReceiver answers a lost link by
+        // connecting again (on a thread, after 2 s)
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WifiConfiguration> networks = wifi.getConfiguredNetworks();
+        for (int i = 0; i < 100 && networks.isEmpty(); i++) {
+            Thread.sleep(50);
+            networks = wifi.getConfiguredNetworks();
+        }
+        assertEquals(1, networks.size());
+        assertEquals("\"Site\"", networks.get(0).SSID);
+    }
+}
