@@ -6,6 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
+import com.example.hc_mg01.data_cgq.Manager_CGQData;
+import com.example.hc_mg01.server_net.Bean_Info;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +22,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import standin.sensor.StandInSensor;
+import standin.server.StandIn_Server;
 
 /**
  * The start command: runs the app under Robolectric as Android would start it (Base_App, then the
- * manifest's launcher activity) and saves a screenshot of the main screen under target/.
+ * manifest's launcher activity) and saves a screenshot of the main screen under target/. Before the
+ * start, the stand-ins of stubs/host run: a displacement and a pressure sensor numbered TEST
+ * advertising, registered as the sensor screen registers them (so the title bar shows them), and
+ * the maker's server on loopback, where the app's Bean_Info points.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +42,19 @@ public class Start_App {
     @Test
     public void start() throws Exception {
         Host.start();
+        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
+        weiYi.setDevNo("TEST");
+        weiYi.setDevNoBluetooth("MG01WY-TEST");
+        Manager_CGQData.getInstance().save(weiYi);
+        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
+        youYa.setDevNo("TEST");
+        youYa.setDevNoBluetooth("MG01YL-TEST");
+        Manager_CGQData.getInstance().save(youYa);
+        StandInSensor.weiYi("TEST", "00:11:22:33:44:01").start();
+        StandInSensor.youYa("TEST", "00:11:22:33:44:02").start();
+        StandIn_Server server = new StandIn_Server(0, Files.createTempDirectory("standin_server").toFile());
+        server.start();
+        Bean_Info.Port = server.getPort();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
