@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -60,8 +59,6 @@ public class Dlg_Comm_UploadTest {
         Host.start();
         server = Net.startServer(folder.getRoot());
         Net.wifiConnected();
-        // storage with a size, as on a device (the file screen shows the free share)
-        ShadowStatFs.registerStats(Constant_Path.ExtSD_PATH, 1000000, 500000, 500000);
         // the sensors the collect screen needs
         Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
         weiYi.setDevNo("WY0001");
