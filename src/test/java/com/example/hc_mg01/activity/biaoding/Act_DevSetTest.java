@@ -1,0 +1,278 @@
+package com.example.hc_mg01.activity.biaoding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.hc_mg01.Host;
+import com.example.hc_mg01.R;
+import com.example.hc_mg01.activity.Act_Main;
+import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
+import com.example.hc_mg01.constant.Constant_Path;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
+import com.example.hc_mg01.data_cgq.Manager_CGQData;
+import com.example.hc_mg01.dialog.Dlg_Alert;
+import com.ixreno.ble.scan.LeScanner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.sensor.StandInSensor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The sensor management screen, reached from the main screen's device button, with a stand-in
+ * displacement sensor and pressure sensor numbered TEST switched on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Act_DevSetTest {
+    private final StandInSensor wy = StandInSensor.weiYi("TEST", "00:11:22:33:44:01");
+    private final StandInSensor yl = StandInSensor.youYa("TEST", "00:11:22:33:44:02");
+    private Act_DevSet devSet;
+
+    @Before
+    public void setUp() {
+        Host.start();
+        // The sensor folders, lists and scanner outlive a test: start with no sensors and no scan.
+        for (String dir : new String[]{Constant_Path.TPCGQ_PATH, Constant_Path.YouYa_PATH}) {
+            for (File file : new File(dir).listFiles()) {
+                file.delete();
+            }
+        }
+        Manager_CGQData.getInstance().getCgq().init();
+        LeScanner.stopScan();
+        Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        main.findViewById(R.id.mImgDevManager).performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        devSet = Robolectric.buildActivity(Act_DevSet.class, next).setup().get();
+        wy.start();
+        yl.start();
+    }
+
+    @After
+    public void tearDown() {
+        wy.stop();
+        yl.stop();
+    }
+
+    @Test
+    public void addsFindsConnectsAndListsBothSensors() {
+        add(R.id.mBtnAddBenJiCGQ, "TEST", "any");
+        assertEquals("传感器已连接", ShadowToast.getTextOfLatestToast());
+        add(R.id.mBtnAddWY, "TEST", "any");
+        assertEquals("传感器已连接", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(Arrays.asList("TEST"), rows(R.id.mListYL));
+        assertEquals(Arrays.asList("TEST"), rows(R.id.mListWY));
+        waitFor(() -> wy.isConnected() && yl.isConnected());
+        assertEquals("00:11:22:33:44:01", Manager_CGQData.getInstance().getTiaoPingList().get(0).getAddress());
+        assertEquals("00:11:22:33:44:02", Manager_CGQData.getInstance().getYouYaList().get(0).getAddress());
+    }
+
+    @Test
+    public void framesReachCollectCommandAsReadings() {
+        addBoth();
+        wy.setReading(-1.234f);
+        yl.setReading(12.5f);
+        waitFor(() -> Bean_Collect_Command.getInstance().getWeiYi1() == -1.234f
+                && Bean_Collect_Command.getInstance().getYaLi() == 12.5f);
+
+        assertEquals(-1.234f, Bean_Collect_Command.getInstance().getWeiYiCGQ1(), 0);
+        // Sensor batteries: displacement in volts (3900 mV), pressure in percent.
+        assertEquals(3.9f, Manager_CGQData.getInstance().getTiaoPingList().get(0).getDl(), 0);
+        assertEquals(90f, Manager_CGQData.getInstance().getYouYaList().get(0).getDl(), 0);
+        // Each frame is acknowledged.
+        assertTrue(wy.getWritten().contains("APP+OK"));
+        assertTrue(yl.getWritten().contains("APP+OK"));
+    }
+
+    @Test
+    public void wrongRegistrationCodeIsRefused() {
+        enter(R.id.mBtnAddBenJiCGQ, "62620120001", "A000000");
+        assertEquals("编号或注册码错误", alert());
+        Dlg_Alert.closeDLg();
+        enter(R.id.mBtnAddWY, "62620120001", "A000000");
+        assertEquals("编号或注册码错误", alert());
+
+        assertEquals(0, rows(R.id.mListYL).size());
+        assertEquals(0, rows(R.id.mListWY).size());
+        assertFalse(new File(Constant_Path.YouYa_PATH, "62620120001.json").exists());
+        assertFalse(new File(Constant_Path.TPCGQ_PATH, "62620120001.json").exists());
+    }
+
+    @Test
+    public void deleteRemovesTheSelectedSensor() {
+        // A pressure sensor saved on an earlier day, then TEST added now.
+        Bean_CGQ_YouYa earlier = new Bean_CGQ_YouYa();
+        earlier.setDevNo("62620120001");
+        earlier.setDevNoBluetooth("MG01YL-0001");
+        Manager_CGQData.getInstance().save(earlier);
+        add(R.id.mBtnAddBenJiCGQ, "TEST", "any");
+        List<String> rows = rows(R.id.mListYL);
+        assertEquals(2, rows.size());
+
+        // The second row is selected (row 0 is selected before any tap).
+        ListView list = devSet.findViewById(R.id.mListYL);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        devSet.findViewById(R.id.mBtnDeleteBenJiCGQ).performClick();
+        idle();
+        assertEquals("确定删除所选的压力传感器？", alert());
+        Dlg_Alert.dlg.findViewById(R.id.bt_yes).performClick();
+        idle();
+
+        assertEquals(rows.subList(0, 1), rows(R.id.mListYL));
+        assertFalse(new File(Constant_Path.YouYa_PATH, rows.get(1) + ".json").exists());
+    }
+
+    @Test
+    public void titleShowsEachSensorsStateAndTheBattery() {
+        // What Android reports: 76 %, on battery.
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        TextView titleWy = devSet.findViewById(R.id.title_wy);
+        TextView titleYl = devSet.findViewById(R.id.title_yl);
+        idleFor(1000);
+        assertEquals("", titleWy.getText().toString());
+        assertNotEquals(Color.GREEN, titleYl.getCurrentTextColor());
+        assertEquals("76%", ((TextView) devSet.findViewById(R.id.title_dl)).getText().toString());
+
+        addBoth();
+        waitFor(() -> Manager_CGQData.getInstance().getTiaoPingList().get(0).isConnect()
+                && Manager_CGQData.getInstance().getYouYaList().get(0).isConnect());
+        idleFor(1000);
+        assertEquals("TEST", titleWy.getText().toString());
+        assertEquals(Color.GREEN, titleWy.getCurrentTextColor());
+        assertEquals("TEST", titleYl.getText().toString());
+        assertEquals(Color.GREEN, titleYl.getCurrentTextColor());
+    }
+
+    @Test
+    public void renameSendsTheNewNameToTheDisplacementSensor() {
+        add(R.id.mBtnAddWY, "TEST", "any");
+        waitFor(() -> Manager_CGQData.getInstance().getTiaoPingList().get(0).isConnect());
+
+        // A long press on the return button: finger down, held, up.
+        View back = devSet.findViewById(R.id.mBtnReturn);
+        long down = SystemClock.uptimeMillis();
+        back.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idleFor(ViewConfiguration.getLongPressTimeout() + 100);
+        back.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        assertFalse(devSet.isFinishing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        // The setting password written in Dlg_PassWord.
+        ((EditText) password.findViewById(R.id.et_passwords)).setText("55501234");
+        password.findViewById(R.id.bt_yes).performClick();
+        View upload = devSet.findViewById(R.id.mBtnUploadWYName);
+        assertEquals(View.VISIBLE, upload.getVisibility());
+
+        upload.performClick();
+        idle();
+        Dialog setName = ShadowDialog.getLatestDialog();
+        ((EditText) setName.findViewById(R.id.mEt_BianHao)).setText("62620120017");
+        setName.findViewById(R.id.bt_yes).performClick();
+        idle();
+
+        assertTrue(wy.getWritten().contains("AT+NAME=MG01WY-0017"));
+        assertEquals("MG01WY-0017", wy.getName());
+        assertEquals(Arrays.asList("62620120017"), rows(R.id.mListWY));
+        assertEquals("修改完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void addBoth() {
+        add(R.id.mBtnAddBenJiCGQ, "TEST", "any");
+        add(R.id.mBtnAddWY, "TEST", "any");
+    }
+
+    /** Adds a sensor and waits until its dialog closes (found, or given up after 10 s). */
+    private void add(int button, String number, String code) {
+        Dialog dlg = enter(button, number, code);
+        waitFor(() -> !dlg.isShowing());
+    }
+
+    private Dialog enter(int button, String number, String code) {
+        devSet.findViewById(button).performClick();
+        idle();
+        Dialog dlg = ShadowDialog.getLatestDialog();
+        ((EditText) dlg.findViewById(R.id.mEt_BianHao)).setText(number);
+        ((EditText) dlg.findViewById(R.id.mEt_ZhuCheMa)).setText(code);
+        dlg.findViewById(R.id.bt_yes).performClick();
+        idle();
+        return dlg;
+    }
+
+    /** The message of the alert on screen, or null. */
+    private static String alert() {
+        Dialog dlg = Dlg_Alert.dlg;
+        return dlg != null && dlg.isShowing() ? ((TextView) dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
+    }
+
+    /** The sensor numbers a list shows, top to bottom. */
+    private List<String> rows(int listId) {
+        ListView list = devSet.findViewById(listId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.add(((TextView) row.findViewById(R.id.mBtn_DevNo)).getText().toString());
+        }
+        return rows;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Runs the main looper on (10 times faster than real time, as the app's own threads sleep in
+     * real time) until the condition holds; at most 20 s.
+     */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idleFor(200);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
