@@ -8,7 +8,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
-import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -46,11 +44,6 @@ public class Manager_BleServiceTest {
     @Before
     public void setUp() {
         Host.start();
-        for (String dir : new String[]{Constant_Path.TPCGQ_PATH, Constant_Path.YouYa_PATH}) {
-            for (File file : new File(dir).listFiles()) {
-                file.delete();
-            }
-        }
         Bean_CGQ_TiaoPingWeiYi wy = new Bean_CGQ_TiaoPingWeiYi();
         wy.setDevNo("TEST");
         wy.setDevNoBluetooth("MG01WY-TEST");

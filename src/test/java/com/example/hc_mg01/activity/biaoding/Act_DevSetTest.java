@@ -63,12 +63,7 @@ public class Act_DevSetTest {
     @Before
     public void setUp() {
         Host.start();
-        // The sensor folders, lists and scanner outlive a test: start with no sensors and no scan.
-        for (String dir : new String[]{Constant_Path.TPCGQ_PATH, Constant_Path.YouYa_PATH}) {
-            for (File file : new File(dir).listFiles()) {
-                file.delete();
-            }
-        }
+        // The sensor lists and the scanner outlive a test: start with no sensors and no scan.
         Manager_CGQData.getInstance().getCgq().init();
         LeScanner.stopScan();
         Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
