@@ -31,7 +31,6 @@ public class Act_CollectRecordsTest {
     @Before
     public void setUp() {
         Host.start();
-        storage();
     }
 
     @Test
@@ -61,7 +60,7 @@ public class Act_CollectRecordsTest {
         assertEquals("0.00", text(collect, R.id.mTvWeiYi));
         weiYi.setReading(11.5f);
         seconds(2);
-        // not moving: no point until the manual record
+        // the jump to zero was a point, 11.5 is one; standing still, only the manual record is
         click(collect, R.id.mBtnHandRecord);
         seconds(2);
         assertEquals(asList("-12.00", "0.00", "0.50", "0.50"), rows(table, R.id.mTvWeiYi));
