@@ -16,7 +16,6 @@ import com.example.hc_mg01.activity.filebrowse.Act_OpenFile;
 import com.example.hc_mg01.bean.Bean_Calcul_CurveData;
 import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
-import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,11 +41,6 @@ import static org.junit.Assert.assertTrue;
 public final class QsSteps {
 
     private QsSteps() {
-    }
-
-    /** Storage of 1000 MB, 400 free (Robolectric reports none; the file screen divides by it). */
-    public static void storage() {
-        ShadowStatFs.registerStats(Constant_Path.ExtSD_PATH, 1000 * 1024, 400 * 1024, 400 * 1024);
     }
 
     /** A displacement and a pressure sensor numbered TEST, saved and scanned for as the sensor screen does. */

@@ -18,11 +18,8 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.system.Act_SystemSet;
-import com.example.hc_mg01.base.Base_App;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.dialog.Dlg_Alert;
-import com.github.mjdev.libaums.fs.AbstractUsbFile;
-import com.github.mjdev.libaums.fs.UsbFile;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.RandomAccessFile;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import standin.usb.StandInUsbFile;
 
 /**
  * The update from the USB stick. Alone in its class: the FileProvider keeps the external storage
@@ -90,8 +87,7 @@ public class Dlg_UsbUpDateTest {
 
         // a stick with an empty HC_APP folder
         File apps = stick.newFolder("HC_APP");
-        Base_App.getInstance().m_strUDiskPath = new FolderUsbFile(stick.getRoot());
-        Base_App.getInstance().bUpan = true;
+        StandInUsbFile.plugIn(stick.getRoot());
         click(usb);
         assertEquals(up.getString(R.string.文件放入HC_APP文件夹下), alertText());
         Dlg_Alert.closeDLg();
@@ -136,56 +132,4 @@ public class Dlg_UsbUpDateTest {
         assertTrue(f.setLastModified(modified));
     }
 
-    /**
-     * The USB stick for this test: a folder seen through libaums' UsbFile, as the app gets the
-     * stick's root in Base_App.m_strUDiskPath. Reads only; writes are refused.
-     */
-    private static class FolderUsbFile extends AbstractUsbFile {
-        private final File file;
-
-        FolderUsbFile(File file) {
-            this.file = file;
-        }
-
-        @Override public boolean isDirectory() { return file.isDirectory(); }
-        @Override public String getName() { return file.getName(); }
-        @Override public long createdAt() { return file.lastModified(); }
-        @Override public long lastModified() { return file.lastModified(); }
-        @Override public long lastAccessed() { return file.lastModified(); }
-        @Override public UsbFile getParent() { return new FolderUsbFile(file.getParentFile()); }
-        @Override public boolean isRoot() { return false; }
-        @Override public long getLength() { return file.length(); }
-        @Override public void flush() { }
-        @Override public void close() { }
-
-        @Override
-        public String[] list() {
-            return file.list();
-        }
-
-        @Override
-        public UsbFile[] listFiles() {
-            File[] files = file.listFiles();
-            UsbFile[] out = new UsbFile[files.length];
-            for (int i = 0; i < files.length; i++) {
-                out[i] = new FolderUsbFile(files[i]);
-            }
-            return out;
-        }
-
-        @Override
-        public void read(long offset, ByteBuffer dest) throws IOException {
-            try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
-                raf.getChannel().read(dest, offset);
-            }
-        }
-
-        @Override public void setName(String name) throws IOException { throw new IOException("read only"); }
-        @Override public void setLength(long length) throws IOException { throw new IOException("read only"); }
-        @Override public void write(long offset, ByteBuffer src) throws IOException { throw new IOException("read only"); }
-        @Override public UsbFile createDirectory(String name) throws IOException { throw new IOException("read only"); }
-        @Override public UsbFile createFile(String name) throws IOException { throw new IOException("read only"); }
-        @Override public void moveTo(UsbFile destination) throws IOException { throw new IOException("read only"); }
-        @Override public void delete() throws IOException { throw new IOException("read only"); }
-    }
 }

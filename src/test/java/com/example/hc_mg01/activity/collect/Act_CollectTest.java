@@ -32,7 +32,6 @@ public class Act_CollectTest {
     @Before
     public void setUp() {
         Host.start();
-        storage();
     }
 
     @Test

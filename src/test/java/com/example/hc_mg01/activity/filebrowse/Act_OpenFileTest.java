@@ -57,7 +57,6 @@ public class Act_OpenFileTest {
     @Before
     public void setUp() {
         Host.start();
-        storage();
         main = Robolectric.buildActivity(Act_Main.class).setup().get();
         registerSensors();
     }
