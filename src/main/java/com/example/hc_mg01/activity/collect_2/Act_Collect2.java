@@ -512,6 +512,9 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
             mBtnFileManager.setEnabled(false);
             mBtnReturn.setEnabled(false);
         } else {
+            // Closes the live-data popup while the run still counts as started (its listener
+            // ignores changes otherwise); left open, its refresh reads the reset state and throws.
+            mCb_CurData.setChecked(false);
             Bean_Collect_Command.getInstance().setStart(false);
             mBtnStart.setVisibility(View.VISIBLE);
             mBtnStop.setVisibility(View.GONE);
