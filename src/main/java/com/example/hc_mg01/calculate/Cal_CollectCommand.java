@@ -92,9 +92,9 @@ public class Cal_CollectCommand {
             //记录时间 = 前一次记录时间+采集时间间隔(分钟)
             long lastTime = Bean_Pile.getInstance().getListData().get(Bean_Pile.getInstance().getListData().size() - 1).getRecordTime() + 10;
             long times;
-            // Only mode 7 takes the XieZai time list here; every other mode, including 4, uses the
-            // JiaZai list. The index is capped at 5, as in getCollectTimeJianGe.
-            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 7) {
+            // Unloading (mode 4) takes the XieZai time list, loading the JiaZai list. The index is
+            // capped at 5, as in getCollectTimeJianGe.
+            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
                 if (Bean_Collect_Command.getInstance().getCollectTimeJianGeNidx() < 6) {
                     times = Bean_Pile.getInstance().getXieZaiTimeList()[Bean_Collect_Command.getInstance().getCollectTimeJianGeNidx()] * 60 * 1000;
                 } else {

@@ -7,13 +7,16 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.filebrowse.Act_BrowseFile2;
 import com.example.hc_mg01.activity.filebrowse.Act_OpenFile;
-import com.example.hc_mg01.bean.Bean_Calcul_CurveData2;
 import com.example.hc_mg01.base.Base_App;
+import com.example.hc_mg01.bean.Bean_Calcul_CurveData2;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
@@ -21,9 +24,6 @@ import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.dialog.Dlg_Alert;
 import com.example.hc_mg01.view.spinner.ParaSpinner;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,10 +42,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app started at Act_Main with one displacement sensor and one pressure sensor registered as
- * number TEST, as the sensor screen saves them, and connected by the app's own scan. TEST is the
- * only number Utl_Key accepts in plain sight, and sensor files are named by number, so a second
- * displacement sensor (S2) cannot be added: S2 stays 未用.
+ * The app started at Act_Main with a displacement and a pressure sensor saved as number TEST, as
+ * the sensor screen saves them, each found and connected by the app's own scan. TEST is the only
+ * number Utl_Key accepts in plain sight and sensor files are named by number, so there is no second
+ * displacement sensor: S2 stays 未用.
  */
 public final class Rig {
     public final StandInSensor weiYi = StandInSensor.weiYi("TEST", "00:11:22:33:44:01");
@@ -55,65 +55,54 @@ public final class Rig {
 
     public static Rig start() {
         Host.start();
-        // a storage card of 4 GB, half free (the file screen shows the free share)
-        ShadowStatFs.registerStats(Constant_Path.ExtSD_PATH, 1 << 20, 1 << 19, 1 << 19);
+        ShadowStatFs.registerStats(Constant_Path.ExtSD_PATH, 1 << 20, 1 << 19, 1 << 19); // the file screen shows free space
         Rig rig = new Rig();
         rig.main = Robolectric.buildActivity(Act_Main.class).setup().get();
+        rig.load(0, 0);
         Bean_CGQ_TiaoPingWeiYi wy = new Bean_CGQ_TiaoPingWeiYi();
         wy.setDevNo("TEST");
         wy.setDevNoBluetooth("MG01WY-TEST");
-        rig.load(0, 0);
-        rig.register(rig.weiYi, () -> Manager_CGQData.getInstance().save(wy));
+        Manager_CGQData.getInstance().save(wy);
+        rig.scanFor(rig.weiYi);
         Bean_CGQ_YouYa yl = new Bean_CGQ_YouYa();
         yl.setDevNo("TEST");
         yl.setDevNoBluetooth("MG01YL-TEST");
-        rig.register(rig.youYa, () -> Manager_CGQData.getInstance().save(yl));
+        Manager_CGQData.getInstance().save(yl);
+        rig.scanFor(rig.youYa);
         rig.awaitSensors();
         return rig;
     }
 
-    private void register(StandInSensor sensor, Runnable save) {
-        save.run();
+    private void scanFor(StandInSensor sensor) {
         sensor.start();
         Manager_BleService.getInstance().startScan();
-        long end = System.currentTimeMillis() + 30_000;
-        while (!sensor.isConnected() && System.currentTimeMillis() < end) {
+        for (long end = System.currentTimeMillis() + 30_000; !sensor.isConnected() && System.currentTimeMillis() < end; ) {
             seconds(1);
         }
     }
 
     /**
-     * The app's watchdog thread drops a sensor whose last frame is 10 s old by the wall clock and
-     * rescans for it, and the stand-ins send only while the looper runs; a slow step (a first
-     * screen can take seconds under Robolectric) can let that happen. So: fresh frames first, then
-     * the looper runs (within 30 s) until the app has both sensors again.
+     * The app's watchdog thread drops and rescans a sensor whose last frame is 10 s old by the wall
+     * clock, and the stand-ins send only while the looper runs, so a slow step (a first screen can
+     * take seconds) may cost the connection: fresh frames, then the looper runs (up to 30 s) until
+     * the app has both sensors.
      */
     public void awaitSensors() {
         seconds(1);
-        long end = System.currentTimeMillis() + 30_000;
-        do {
-            pause(100);
+        for (long end = System.currentTimeMillis() + 30_000; !connected() && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             seconds(1);
-        } while (!connected() && System.currentTimeMillis() < end);
+        }
         assertTrue("sensors connected", connected());
     }
 
-    private static void pause(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private boolean connected() {
-        for (Bean_CGQ_TiaoPingWeiYi b : Manager_CGQData.getInstance().getTiaoPingList()) {
-            if (!b.isConnect()) return false;
-        }
-        for (Bean_CGQ_YouYa b : Manager_CGQData.getInstance().getYouYaList()) {
-            if (!b.isConnect()) return false;
-        }
-        return weiYi.isConnected() && youYa.isConnected();
+        return weiYi.isConnected() && youYa.isConnected() && Manager_CGQData.getInstance().getTiaoPingList().get(0).isConnect()
+                && Manager_CGQData.getInstance().getYouYaList().get(0).isConnect();
     }
 
     /** Load in kN and displacement in mm (S1 reads 20 mm at rest and shortens: direction 伸长). */
@@ -129,22 +118,20 @@ public final class Rig {
         return collect.get();
     }
 
-    /** 参数设置 from the collect screen; the collect screen is paused until back(). */
+    /** 参数设置; the collect screen is paused until back(). */
     public Act_CollectParSet2 openParSet() {
         click(collect.get(), R.id.mBtnParSet);
-        Intent intent = shadowOf(collect.get()).getNextStartedActivity();
         collect.pause();
-        return Robolectric.buildActivity(Act_CollectParSet2.class, intent).setup().get();
+        return Robolectric.buildActivity(Act_CollectParSet2.class, shadowOf(collect.get()).getNextStartedActivity()).setup().get();
     }
 
-    /** Back on the collect screen after the parameter screen closed. */
     public Act_Collect2 back() {
         collect.resume();
         awaitSensors();
         return collect.get();
     }
 
-    /** Sets a standard (row of Arr_GuiFanType), test method, safety level and maximum load, saved. */
+    /** Sets and saves a standard (row of Arr_GuiFanType), method, safety level and maximum load. */
     public Act_Collect2 setUp(int standard, int method, int safety, String maxLoad) {
         Act_CollectParSet2 p = openParSet();
         choose(p.mSpGuiFanType, standard);
@@ -158,31 +145,31 @@ public final class Rig {
     }
 
     /**
-     * Time passing for the app. Its collect logic times records with new Date() (the wall clock),
-     * which the looper does not move, so the app's last-record time is moved back by as much as the
-     * looper runs; the sensors' frames and the screen's refresh go on meanwhile.
+     * Seconds passing. The collect logic times records with new Date(), the wall clock, which the
+     * looper does not move: the app's last-record time is moved back a second for each second the
+     * looper runs (the sensors' frames and the screen's refresh).
      */
     public static void seconds(int s) {
         for (int i = 0; i < s; i++) {
-            back(1000);
+            earlier(1000);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
     }
 
-    /** Minutes and a second passing; the looper runs only that second (the readings stay the same). */
+    /** Minutes and a second passing; the looper runs only the second (the readings stay). */
     public static void minutes(double m) {
-        back((long) (m * 60_000));
+        earlier((long) (m * 60_000));
         seconds(1);
     }
 
-    private static void back(long ms) {
+    private static void earlier(long ms) {
         Bean_Collect_Command c = Bean_Collect_Command.getInstance();
         c.setLastReadTimeLong(c.getLastReadTimeLong() - ms);
     }
 
     private static final Pattern COUNTDOWN = Pattern.compile("(\\d+):(\\d+)");
 
-    /** Waits as long as the screen's record countdown says (a second when it shows dashes). */
+    /** Waits as long as the record countdown on the screen says (a second while it shows dashes). */
     public static void waitCountdown(Activity collect) {
         Matcher m = COUNTDOWN.matcher(text(collect, R.id.mTvDaoJiShi));
         if (m.find()) {
@@ -192,42 +179,34 @@ public final class Rig {
         }
     }
 
-    /**
-     * Holds the load until the screen moves to another level or shows a dialog, waiting out each
-     * record countdown; returns what the level line then shows.
-     */
+    /** Holds the load, waiting out the countdowns, until the level changes or a dialog shows; the new level. */
     public String hold(float kN, float mm) {
         Activity c = collect.get();
         load(kN, mm);
         String level = text(c, R.id.mTvXunHuanInfo);
-        for (int i = 0; i < 12 && level.equals(text(c, R.id.mTvXunHuanInfo)) && !alertShowing(); i++) {
+        for (int i = 0; i < 12 && level.equals(text(c, R.id.mTvXunHuanInfo)) && !(Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing()); i++) {
             waitCountdown(c);
         }
         return text(c, R.id.mTvXunHuanInfo);
     }
 
-    /** 文件管理 (type MG) on the collect screen, the newest pile ticked, 浏览. */
+    /** 文件管理 (type MG) on the collect screen, the newest pile, 浏览. */
     public Act_BrowseFile2 browseSaved() {
         click(collect.get(), R.id.mBtnFileManager);
         Intent intent = shadowOf(collect.get()).getNextStartedActivity();
         Act_OpenFile files = Robolectric.buildActivity(Act_OpenFile.class, intent).setup().get();
-        ListView piles = files.findViewById(R.id.mList_Pile);
-        piles.performItemClick(null, 0, 0);
+        ((ListView) files.findViewById(R.id.mList_Pile)).performItemClick(null, 0, 0);
         click(files, R.id.mBtn_Browse);
-        Act_BrowseFile2 browse = Robolectric.buildActivity(Act_BrowseFile2.class,
-                shadowOf(files).getNextStartedActivity()).setup().get();
-        awaitSensors();
-        return browse;
+        return Robolectric.buildActivity(Act_BrowseFile2.class, shadowOf(files).getNextStartedActivity()).setup().get();
     }
 
-    /** The page a browse or collect screen shows in the given container after its button is clicked. */
+    /** The page shown in the container after its button is clicked. */
     public static Fragment page(FragmentActivity a, int button, int container) {
-        a.findViewById(button).performClick();
-        idle();
+        click(a, button);
         return a.getSupportFragmentManager().findFragmentById(container);
     }
 
-    /** The points a curve page hands to its curve view (loading and unloading). */
+    /** The points a curve page gives its curve view. */
     public static int curvePoints(Fragment page) {
         Bean_Calcul_CurveData2 data = ReflectionHelpers.getField(page.getView().findViewById(R.id.view_Curve), "data");
         return data.getJiaZaiData().size() + data.getXieZaiData().size();
@@ -238,18 +217,13 @@ public final class Rig {
         return ((ListView) page.getView().findViewById(R.id.mList_Data)).getAdapter().getCount();
     }
 
-    public static boolean alertShowing() {
-        return Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing();
-    }
-
     public static String alertText() {
         return ((TextView) Dlg_Alert.dlg.findViewById(R.id.tv_message_value)).getText().toString();
     }
 
     /** "第1级循环加载 第2级" as the collect screen writes it. */
     public static String level(int cycle, boolean loading, int level) {
-        return s(R.string.第) + cycle + s(R.string.级循环) + s(loading ? R.string.加载 : R.string.卸载)
-                + " " + s(R.string.第) + level + s(R.string.分级);
+        return s(R.string.第) + cycle + s(R.string.级循环) + s(loading ? R.string.加载 : R.string.卸载) + " " + s(R.string.第) + level + s(R.string.分级);
     }
 
     public static String s(int id) {
@@ -269,17 +243,16 @@ public final class Rig {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Opens the spinner's list dialog, ticks a row and confirms, as a user does. */
+    /** Opens the spinner's list, ticks a row and confirms. */
     public static void choose(ParaSpinner spinner, int row) {
         spinner.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = d.findViewById(R.id.lv_para);
-        list.performItemClick(null, row, row);
+        ((ListView) d.findViewById(R.id.lv_para)).performItemClick(null, row, row);
         d.findViewById(R.id.bt_yes).performClick();
         idle();
     }
 
-    /** Presses the yes button of the dialog on top. */
+    /** The yes button of the dialog on top. */
     public static void yes() {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_yes).performClick();
         idle();
