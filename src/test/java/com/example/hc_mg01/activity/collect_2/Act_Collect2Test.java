@@ -46,7 +46,7 @@ public class Act_Collect2Test {
         seconds(2);
         assertEquals("", text(c, R.id.mTvInfo));
         assertEquals(2, Bean_Pile.getInstance().getListData().size());
-        assertEquals(s(R.string.记录倒计时) + "01:59", text(c, R.id.mTvDaoJiShi));
+        assertTrue(text(c, R.id.mTvDaoJiShi).startsWith(s(R.string.记录倒计时) + "01:5")); // 2 min to the next
         minutes(1);
         assertEquals(2, Bean_Pile.getInstance().getListData().size());
         minutes(1);

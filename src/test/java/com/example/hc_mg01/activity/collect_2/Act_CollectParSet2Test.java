@@ -39,11 +39,13 @@ public class Act_CollectParSet2Test {
         assertEquals("30", p.mEtChuShiHeZai.getText().toString());
         choose(p.mSpGuiFanType, 0);
         choose(p.mSpGuiFan, 1);
-        // JGJ 120-2012 acceptance test: one cycle from 10 %, stable within 1 mm over one record
+        // JGJ 120-2012 acceptance test: one cycle from 10 %, stable within 1 mm, hold times 10 and 5 min
         assertEquals("1", p.mEtXunHuanCiShu.getText().toString());
         assertEquals("10", p.mEtChuShiHeZai.getText().toString());
         assertEquals("1", p.mEtPanWenNum.getText().toString());
         assertEquals("1.00", p.mEtPanWenValues.getText().toString());
+        assertEquals("10", p.mEtDaDaoMaxHzTime.getText().toString());
+        assertEquals("5", p.mEtWeiDaMaxHzTime.getText().toString());
         assertEquals("[0, 2, 3, 5, 10, 10]", cells(p.mGridView_JiaZaiTimeJianGe));
         assertEquals("[0, 2, 3, 5, 5, 5]", cells(p.mGridView_XieZaiTimeJianGe));
         p.mEtMaxHeZai.setText("100");
@@ -72,7 +74,7 @@ public class Act_CollectParSet2Test {
     }
 
     @Test
-    public void afterASavedTestNewPileUnlocksAndAnExistingNameIsOverwrittenOnlyWhenConfirmed() {
+    public void afterASavedTestNewPileUnlocksAndAnExistingNameAsksBeforeOverwriting() {
         Rig rig = Rig.start();
         rig.openCollect();
         Act_Collect2 c = rig.setUp(0, 1, 2, "100");
