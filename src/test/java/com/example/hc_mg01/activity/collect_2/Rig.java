@@ -18,7 +18,6 @@ import com.example.hc_mg01.activity.filebrowse.Act_OpenFile;
 import com.example.hc_mg01.base.Base_App;
 import com.example.hc_mg01.bean.Bean_Calcul_CurveData2;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
-import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -55,7 +53,6 @@ public final class Rig {
 
     public static Rig start() {
         Host.start();
-        ShadowStatFs.registerStats(Constant_Path.ExtSD_PATH, 1 << 20, 1 << 19, 1 << 19); // the file screen shows free space
         Rig rig = new Rig();
         rig.main = Robolectric.buildActivity(Act_Main.class).setup().get();
         rig.load(0, 0);
