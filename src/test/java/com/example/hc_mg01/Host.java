@@ -1,27 +1,36 @@
 package com.example.hc_mg01;
 
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.example.hc_mg01.constant.Constant_Path;
 import com.ixreno.ble.BleService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Paths;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What Android itself gives the app on a device, done for it under Robolectric: Bluetooth on, the
  * app's BLE service bindable, and one external storage with its size and the app's folders
  * (Constant_Path reads the storage once per JVM, Robolectric gives each test a new one), emptied
- * for each test.
+ * for each test. Also what a user does there, for all the tests: a click (then the main looper
+ * runs) and following a click to the activity it starts.
  */
 public final class Host {
 
@@ -51,5 +60,41 @@ public final class Host {
             }
         }
         file.delete();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click on a view that can take one (enabled and visible), then the main looper runs. */
+    public static void click(View view) {
+        assertTrue("not clickable: " + view, view.isEnabled() && view.getVisibility() == View.VISIBLE);
+        view.performClick();
+        idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Clicks the button and sets up the activity that click started. */
+    public static Activity follow(Activity from, int button) {
+        click(from, button);
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        try {
+            return started(from, Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class)).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity the given one started last, which must be a cls, set up. */
+    public static <T extends Activity> ActivityController<T> started(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no " + cls.getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 }

@@ -3,7 +3,6 @@ package com.example.hc_mg01;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import com.example.hc_mg01.util.Utl_WiFiManager;
 
@@ -50,11 +49,11 @@ public final class Net {
         // counted, not timed: under Robolectric System.nanoTime is the paused clock
         boolean ok = done.getAsBoolean();
         for (int i = 0; i < 1000 && !ok; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Host.idle();
             Thread.sleep(30);
             ok = done.getAsBoolean();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
         assertTrue(what, ok);
     }
 }

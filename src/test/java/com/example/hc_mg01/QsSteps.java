@@ -2,7 +2,6 @@ package com.example.hc_mg01;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.manager.Manager_DB;
 import com.example.hc_mg01.view.View_Curve;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +33,9 @@ import java.util.function.BooleanSupplier;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertTrue;
 
 /** Steps shared by the Q-s test classes. */
@@ -80,21 +81,11 @@ public final class QsSteps {
         }
     }
 
-    public static void click(View view) {
-        assertTrue("not clickable: " + view, view.isEnabled() && view.getVisibility() == View.VISIBLE);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    public static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
     /** A finger on a row's check box. */
     public static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     /** Chooses a row in a ParaSpinner's dialog and confirms it. */
@@ -105,31 +96,24 @@ public final class QsSteps {
         click(dialog().findViewById(R.id.bt_yes));
     }
 
-    /** The activity the given one started last, set up. */
-    public static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> cls) {
-        Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        assertTrue("no " + cls.getSimpleName(), intent != null && intent.getComponent().getClassName().equals(cls.getName()));
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
     /** The main screen's first collect button. */
     public static ActivityController<Act_Collect> collect(Act_Main main) {
         click(main, R.id.mImgCollect);
-        return follow(main, Act_Collect.class);
+        return started(main, Act_Collect.class);
     }
 
     /** The collect screen's parameter button; the collect screen pauses until resumed. */
     public static Act_CollectParSet parameters(ActivityController<Act_Collect> collect) {
         collect.pause();
         click(collect.get(), R.id.mBtnParSet);
-        return follow(collect.get(), Act_CollectParSet.class).get();
+        return started(collect.get(), Act_CollectParSet.class).get();
     }
 
     /** The collect screen's file button. */
     public static Act_OpenFile openFiles(Act_Main main) {
         Act_Collect collect = collect(main).get();
         click(collect, R.id.mBtnFileManager);
-        return follow(collect, Act_OpenFile.class).get();
+        return started(collect, Act_OpenFile.class).get();
     }
 
     public static Dialog dialog() {
@@ -158,7 +142,7 @@ public final class QsSteps {
     }
 
     public static View row(ListView list, int position) {
-        ShadowLooper.idleMainLooper();
+        idle();
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 

@@ -1,8 +1,6 @@
 package com.example.hc_mg01.activity;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -36,6 +34,9 @@ import java.util.Date;
 
 import standin.server.StandIn_Server;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -71,15 +72,6 @@ public class Act_MainTest {
         return main;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(int id) {
-        main.findViewById(id).performClick();
-        idle();
-    }
-
     /** The message of the alert on screen, or null. */
     private static String alert() {
         Dialog dlg = ShadowDialog.getLatestDialog();
@@ -101,48 +93,36 @@ public class Act_MainTest {
         }
     }
 
-    private Intent nextStarted() {
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     @Test
     public void collectButtonsOpenTheTestsOnlyWithADisplacementAndAPressureSensor() {
         registerSensor(true); // a displacement sensor, no pressure sensor
         start();
         for (int button : new int[]{R.id.mImgCollect, R.id.mImgCollect_2}) {
-            click(button);
+            click(main, button);
             assertEquals(main.getString(R.string.未添加位移或压力传感器), alert());
-            assertNull(nextStarted());
+            assertNull(shadowOf(main).getNextStartedActivity());
             ShadowDialog.getLatestDialog().dismiss();
         }
 
         registerSensor(false);
-        click(R.id.mImgCollect);
-        Intent intent = nextStarted();
-        assertEquals(Act_Collect.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(Act_Collect.class, intent).setup();
-        click(R.id.mImgCollect_2);
-        intent = nextStarted();
-        assertEquals(Act_Collect2.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(Act_Collect2.class, intent).setup();
+        click(main, R.id.mImgCollect);
+        started(main, Act_Collect.class);
+        click(main, R.id.mImgCollect_2);
+        started(main, Act_Collect2.class);
     }
 
     @Test
     public void systemButtonOpensTheSettings() {
         start();
-        click(R.id.mImgSystemSet);
-        Intent intent = nextStarted();
-        assertEquals(Act_SystemSet.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(Act_SystemSet.class, intent).setup();
+        click(main, R.id.mImgSystemSet);
+        started(main, Act_SystemSet.class);
     }
 
     @Test
     public void deviceButtonOpensTheSensorManager() {
         start();
-        click(R.id.mImgDevManager);
-        Intent intent = nextStarted();
-        assertEquals(Act_DevSet.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(Act_DevSet.class, intent).setup();
+        click(main, R.id.mImgDevManager);
+        started(main, Act_DevSet.class);
     }
 
     // "Yes" is not clicked: it ends with Process.killProcess and System.exit(0), which would end
@@ -150,10 +130,9 @@ public class Act_MainTest {
     @Test
     public void exitButtonAsksAndNoKeepsTheMainScreen() {
         start();
-        click(R.id.mImgCloseApp);
+        click(main, R.id.mImgCloseApp);
         assertEquals(main.getString(R.string.确定退出无线锚杆测试仪), alert());
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
-        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel));
         assertNull(alert());
         assertFalse(main.isFinishing());
     }

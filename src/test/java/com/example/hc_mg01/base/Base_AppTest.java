@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.update.Bean_WifiInfo;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Base_AppTest {
@@ -36,7 +34,7 @@ public class Base_AppTest {
         // connecting again (on a thread, after 2 s)
         app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)));
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
         List<WifiConfiguration> networks = wifi.getConfiguredNetworks();
         for (int i = 0; i < 100 && networks.isEmpty(); i++) {
             Thread.sleep(50);

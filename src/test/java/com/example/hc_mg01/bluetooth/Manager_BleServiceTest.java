@@ -1,7 +1,6 @@
 package com.example.hc_mg01.bluetooth;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -27,10 +26,10 @@ import java.util.function.BooleanSupplier;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * How sensor frames become readings, and the watchdog. The app starts with a displacement sensor
@@ -130,10 +129,6 @@ public class Manager_BleServiceTest {
 
     private static Bean_CGQ_YouYa youYa() {
         return Manager_CGQData.getInstance().getYouYaList().get(0);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; at most 25 s of real time. */

@@ -2,8 +2,6 @@ package com.example.hc_mg01.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,9 +39,10 @@ import java.util.concurrent.TimeUnit;
 
 import standin.server.StandIn_Server;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Uploading saved tests from the file screen to the (stand-in) server. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,28 +123,12 @@ public class Dlg_Comm_UploadTest {
         return follow(Robolectric.buildActivity(Act_Main.class).setup().get(), R.id.mImgCollect);
     }
 
-    private static Activity follow(Activity from, int button) {
-        click(from.findViewById(button));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** CMD, select all, upload: the upload dialog. */
     private static Dialog upload(Activity openFile) {
         click(openFile.findViewById(R.id.mBtn_OpenCMD));
         click(openFile.findViewById(R.id.mBtn_ProAllSelect));
         click(openFile.findViewById(R.id.mBtn_Upload));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Dialog dialog, int id) {

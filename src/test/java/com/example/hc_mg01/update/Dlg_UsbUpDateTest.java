@@ -1,14 +1,18 @@
 package com.example.hc_mg01.update;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.follow;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
-import com.example.hc_mg01.activity.system.Act_SystemSet;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.dialog.Dlg_Alert;
 
@@ -52,24 +55,12 @@ public class Dlg_UsbUpDateTest {
         Host.start();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
     /** Main screen, system button, host info page, software update button. */
     private static Act_UpDate openUpdate() {
         Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
-        click(main.findViewById(R.id.mImgSystemSet));
-        Act_SystemSet set = Robolectric.buildActivity(Act_SystemSet.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        click(set.findViewById(R.id.mBtnUpdateApp));
-        Intent next = shadowOf(set).getNextStartedActivity();
-        assertEquals(Act_UpDate.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(Act_UpDate.class, next).setup().get();
+        Activity set = follow(main, R.id.mImgSystemSet);
+        click(set, R.id.mBtnUpdateApp);
+        return started(set, Act_UpDate.class).get();
     }
 
     private static String alertText() {

@@ -8,7 +8,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +83,7 @@ public class View_TitleTest {
         youYa.setDevNoBluetooth("MG01YL-TEST");
         Manager_CGQData.getInstance().save(youYa);
         main = Robolectric.buildActivity(Act_Main.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         Date shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(R.id.title_time));
         assertTrue(Math.abs(shown.getTime() - new Date().getTime()) < 5000);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -44,6 +43,9 @@ import java.util.function.BooleanSupplier;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -67,10 +69,8 @@ public class Act_DevSetTest {
         Manager_CGQData.getInstance().getCgq().init();
         LeScanner.stopScan();
         Act_Main main = Robolectric.buildActivity(Act_Main.class).setup().get();
-        main.findViewById(R.id.mImgDevManager).performClick();
-        idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        devSet = Robolectric.buildActivity(Act_DevSet.class, next).setup().get();
+        click(main, R.id.mImgDevManager);
+        devSet = started(main, Act_DevSet.class).get();
         wy.start();
         yl.start();
     }
@@ -140,11 +140,9 @@ public class Act_DevSetTest {
         // The second row is selected (row 0 is selected before any tap).
         ListView list = devSet.findViewById(R.id.mListYL);
         list.performItemClick(list.getChildAt(1), 1, 1);
-        devSet.findViewById(R.id.mBtnDeleteBenJiCGQ).performClick();
-        idle();
+        click(devSet, R.id.mBtnDeleteBenJiCGQ);
         assertEquals("确定删除所选的压力传感器？", alert());
-        Dlg_Alert.dlg.findViewById(R.id.bt_yes).performClick();
-        idle();
+        click(Dlg_Alert.dlg.findViewById(R.id.bt_yes));
 
         assertEquals(rows.subList(0, 1), rows(R.id.mListYL));
         assertFalse(new File(Constant_Path.YouYa_PATH, rows.get(1) + ".json").exists());
@@ -194,12 +192,10 @@ public class Act_DevSetTest {
         View upload = devSet.findViewById(R.id.mBtnUploadWYName);
         assertEquals(View.VISIBLE, upload.getVisibility());
 
-        upload.performClick();
-        idle();
+        click(upload);
         Dialog setName = ShadowDialog.getLatestDialog();
         ((EditText) setName.findViewById(R.id.mEt_BianHao)).setText("62620120017");
-        setName.findViewById(R.id.bt_yes).performClick();
-        idle();
+        click(setName.findViewById(R.id.bt_yes));
 
         assertTrue(wy.getWritten().contains("AT+NAME=MG01WY-0017"));
         assertEquals("MG01WY-0017", wy.getName());
@@ -219,13 +215,11 @@ public class Act_DevSetTest {
     }
 
     private Dialog enter(int button, String number, String code) {
-        devSet.findViewById(button).performClick();
-        idle();
+        click(devSet, button);
         Dialog dlg = ShadowDialog.getLatestDialog();
         ((EditText) dlg.findViewById(R.id.mEt_BianHao)).setText(number);
         ((EditText) dlg.findViewById(R.id.mEt_ZhuCheMa)).setText(code);
-        dlg.findViewById(R.id.bt_yes).performClick();
-        idle();
+        click(dlg.findViewById(R.id.bt_yes));
         return dlg;
     }
 
@@ -244,10 +238,6 @@ public class Act_DevSetTest {
             rows.add(((TextView) row.findViewById(R.id.mBtn_DevNo)).getText().toString());
         }
         return rows;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void idleFor(long ms) {

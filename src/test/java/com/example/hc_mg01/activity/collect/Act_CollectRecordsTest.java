@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;

@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.started;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
@@ -85,7 +87,7 @@ public class Act_CollectTest {
         assertEquals(collect.getString(R.string.确定结束本次检测), alert());
         alertOk();
         click(collect, R.id.mBtnFileManager);
-        Act_OpenFile files = follow(collect, Act_OpenFile.class).get();
+        Act_OpenFile files = started(collect, Act_OpenFile.class).get();
         assertEquals(asList("Bridge"), rows(files.findViewById(R.id.mList_Project), R.id.mTv_ProjectName));
         assertEquals(asList("M7"), rows(files.findViewById(R.id.mList_Pile), R.id.mTv_PileNo));
         assertEquals(asList("5"), rows(files.findViewById(R.id.mList_Pile), R.id.mTv_DataNum));

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.activity.collect_2.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -205,8 +206,7 @@ public class Act_Collect2Test {
     @Test
     public void liveDataPopupFollowsTheLevelAndClosesWithTheRun() {
         Act_Collect2 c = atFirstLevel(Rig.start());
-        c.mCb_CurData.performClick();
-        idle();
+        click(c.mCb_CurData);
         PopupWindow live = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(Constant_ArrData.Arr_GuiFan[0][1], popupText(live, R.id.mTv_GuiFan));
         assertEquals(s(R.string.理论拉力1) + "10.00 kN", popupText(live, R.id.mTv_BenJiHeZai));
@@ -249,8 +249,7 @@ public class Act_Collect2Test {
     /** A button of the operations popup (操作). */
     private static void operation(Act_Collect2 c, int button) {
         click(c, R.id.mBtnCMD);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
-        idle();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 
     private static String popupText(PopupWindow popup, int id) {

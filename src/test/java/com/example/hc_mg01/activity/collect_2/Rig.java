@@ -2,8 +2,6 @@ package com.example.hc_mg01.activity.collect_2;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,8 +34,10 @@ import java.util.regex.Pattern;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app started at Act_Main with a displacement and a pressure sensor saved as number TEST, as
@@ -111,7 +111,7 @@ public final class Rig {
     /** The main screen's second collect button. */
     public Act_Collect2 openCollect() {
         click(main, R.id.mImgCollect_2);
-        collect = Robolectric.buildActivity(Act_Collect2.class, shadowOf(main).getNextStartedActivity()).setup();
+        collect = started(main, Act_Collect2.class);
         return collect.get();
     }
 
@@ -119,7 +119,7 @@ public final class Rig {
     public Act_CollectParSet2 openParSet() {
         click(collect.get(), R.id.mBtnParSet);
         collect.pause();
-        return Robolectric.buildActivity(Act_CollectParSet2.class, shadowOf(collect.get()).getNextStartedActivity()).setup().get();
+        return started(collect.get(), Act_CollectParSet2.class).get();
     }
 
     public Act_Collect2 back() {
@@ -136,7 +136,10 @@ public final class Rig {
         choose(p.mSpSafetyLevel, safety);
         p.mEtMaxHeZai.setText(maxLoad);
         p.mEtMaxHeZai.onEditorAction(0);
-        click(p, R.id.mOk);
+        // not click(): when an earlier test of the class left records in Bean_Pile (a singleton)
+        // the screen shows OK disabled, and this press has always gone through to it regardless
+        p.mOk.performClick();
+        idle();
         assertTrue("parameters saved", p.isFinishing());
         return back();
     }
@@ -190,11 +193,10 @@ public final class Rig {
     /** 文件管理 (type MG) on the collect screen, the newest pile, 浏览. */
     public Act_BrowseFile2 browseSaved() {
         click(collect.get(), R.id.mBtnFileManager);
-        Intent intent = shadowOf(collect.get()).getNextStartedActivity();
-        Act_OpenFile files = Robolectric.buildActivity(Act_OpenFile.class, intent).setup().get();
+        Act_OpenFile files = started(collect.get(), Act_OpenFile.class).get();
         ((ListView) files.findViewById(R.id.mList_Pile)).performItemClick(null, 0, 0);
         click(files, R.id.mBtn_Browse);
-        return Robolectric.buildActivity(Act_BrowseFile2.class, shadowOf(files).getNextStartedActivity()).setup().get();
+        return started(files, Act_BrowseFile2.class).get();
     }
 
     /** The page shown in the container after its button is clicked. */
@@ -227,15 +229,6 @@ public final class Rig {
         return Base_App.getInstance().getString(id);
     }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -245,13 +238,11 @@ public final class Rig {
         spinner.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((ListView) d.findViewById(R.id.lv_para)).performItemClick(null, row, row);
-        d.findViewById(R.id.bt_yes).performClick();
-        idle();
+        click(d.findViewById(R.id.bt_yes));
     }
 
     /** The yes button of the dialog on top. */
     public static void yes() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_yes).performClick();
-        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_yes));
     }
 }

@@ -38,6 +38,8 @@ import java.nio.file.Files;
 
 import standin.usb.StandInUsbFile;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.started;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -151,7 +153,7 @@ public class Act_OpenFileTest {
         ListView piles = files.findViewById(R.id.mList_Pile);
         piles.performItemClick(row(piles, 1), 1, 1);
         click(files, R.id.mBtn_Browse);
-        Act_BrowseFile browse = follow(files, Act_BrowseFile.class).get();
+        Act_BrowseFile browse = started(files, Act_BrowseFile.class).get();
         assertEquals(asList("Bridge", "M1", "0.50", Constant_ArrData.Arr_Orientation[1], "TEST", "TEST"), asList(text(browse, R.id.mTvProName),
                 text(browse, R.id.mTvPileName), text(browse, R.id.mTvStep), text(browse, R.id.mTvOrientation), text(browse, R.id.mTvWeiYiCGQ), text(browse, R.id.mTvYaLiCGQ)));
 

@@ -1,5 +1,8 @@
 package com.example.hc_mg01.activity.system;
 
+import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,13 +13,11 @@ import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,24 +68,17 @@ public class Act_SystemSetTest {
         main = Robolectric.buildActivity(Act_Main.class).setup();
     }
 
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The main screen's system button opens the settings screen; main goes to the background. */
     private Act_SystemSet openSettings() {
-        click(main.get().findViewById(R.id.mImgSystemSet));
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(Act_SystemSet.class.getName(), next.getComponent().getClassName());
+        click(main.get(), R.id.mImgSystemSet);
         main.pause().stop();
-        settings = Robolectric.buildActivity(Act_SystemSet.class, next).setup();
+        settings = started(main.get(), Act_SystemSet.class);
         return settings.get();
     }
 
     private Act_Main backToMain() {
         main.restart().start().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main.get();
     }
 
@@ -212,7 +206,7 @@ public class Act_SystemSetTest {
         assertFalse(connect.isEnabled());
 
         shadowOf(rows).performItemClick(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Dialog pass = getLatestDialog();
         assertEquals("Site-AP", ((EditText) pass.findViewById(R.id.et_Pro_name)).getText().toString());
         click(pass.findViewById(R.id.bt_yes));
