@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.example.hc_mg01.constant.Constant_Path;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
+import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.ixreno.ble.BleService;
 
 import org.robolectric.Robolectric;
@@ -30,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * app's BLE service bindable, and one external storage with its size and the app's folders
  * (Constant_Path reads the storage once per JVM, Robolectric gives each test a new one), emptied
  * for each test. Also what a user does there, for all the tests: a click (then the main looper
- * runs) and following a click to the activity it starts.
+ * runs), following a click to the activity it starts, and the sensors numbered TEST saved as the
+ * sensor screen saves them.
  */
 public final class Host {
 
@@ -96,5 +100,29 @@ public final class Host {
         assertNotNull("no " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** A displacement and a pressure sensor numbered TEST, saved as the sensor screen saves them: not yet found. */
+    public static void registerTestSensors() {
+        registerTestWeiYi("");
+        registerTestYouYa("");
+    }
+
+    /** The displacement sensor numbered TEST, saved as the sensor screen saves it, with its address ("" until found). */
+    public static void registerTestWeiYi(String address) {
+        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
+        weiYi.setDevNo("TEST");
+        weiYi.setDevNoBluetooth("MG01WY-TEST");
+        weiYi.setAddress(address);
+        Manager_CGQData.getInstance().save(weiYi);
+    }
+
+    /** The pressure sensor numbered TEST, saved as the sensor screen saves it, with its address ("" until found). */
+    public static void registerTestYouYa(String address) {
+        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
+        youYa.setDevNo("TEST");
+        youYa.setDevNoBluetooth("MG01YL-TEST");
+        youYa.setAddress(address);
+        Manager_CGQData.getInstance().save(youYa);
     }
 }

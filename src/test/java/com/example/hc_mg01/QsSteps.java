@@ -15,8 +15,6 @@ import com.example.hc_mg01.activity.filebrowse.Act_OpenFile;
 import com.example.hc_mg01.bean.Bean_Calcul_CurveData;
 import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
-import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
-import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.manager.Manager_DB;
 import com.example.hc_mg01.view.View_Curve;
@@ -46,14 +44,7 @@ public final class QsSteps {
 
     /** A displacement and a pressure sensor numbered TEST, saved and scanned for as the sensor screen does. */
     public static void registerSensors() {
-        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
-        weiYi.setDevNo("TEST");
-        weiYi.setDevNoBluetooth("MG01WY-TEST");
-        Manager_CGQData.getInstance().save(weiYi);
-        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
-        youYa.setDevNo("TEST");
-        youYa.setDevNoBluetooth("MG01YL-TEST");
-        Manager_CGQData.getInstance().save(youYa);
+        Host.registerTestSensors();
         Manager_BleService.getInstance().startScan();
     }
 

@@ -6,9 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
-import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
-import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.server_net.Bean_Info;
 
 import org.junit.Test;
@@ -41,14 +38,7 @@ public class Start_App {
     @Test
     public void start() throws Exception {
         Host.start();
-        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
-        weiYi.setDevNo("TEST");
-        weiYi.setDevNoBluetooth("MG01WY-TEST");
-        Manager_CGQData.getInstance().save(weiYi);
-        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
-        youYa.setDevNo("TEST");
-        youYa.setDevNoBluetooth("MG01YL-TEST");
-        Manager_CGQData.getInstance().save(youYa);
+        Host.registerTestSensors();
         StandInSensor.weiYi("TEST", "00:11:22:33:44:01").start();
         StandInSensor.youYa("TEST", "00:11:22:33:44:02").start();
         StandIn_Server server = new StandIn_Server(0, Files.createTempDirectory("standin_server").toFile());

@@ -78,24 +78,9 @@ public class Act_MainTest {
         return dlg != null && dlg.isShowing() ? ((TextView) dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
     }
 
-    /** As the sensor screen saves a sensor numbered TEST. */
-    private static void registerSensor(boolean weiYi) {
-        if (weiYi) {
-            Bean_CGQ_TiaoPingWeiYi cgq = new Bean_CGQ_TiaoPingWeiYi();
-            cgq.setDevNo("TEST");
-            cgq.setDevNoBluetooth("MG01WY-TEST");
-            Manager_CGQData.getInstance().save(cgq);
-        } else {
-            Bean_CGQ_YouYa cgq = new Bean_CGQ_YouYa();
-            cgq.setDevNo("TEST");
-            cgq.setDevNoBluetooth("MG01YL-TEST");
-            Manager_CGQData.getInstance().save(cgq);
-        }
-    }
-
     @Test
     public void collectButtonsOpenTheTestsOnlyWithADisplacementAndAPressureSensor() {
-        registerSensor(true); // a displacement sensor, no pressure sensor
+        Host.registerTestWeiYi(""); // a displacement sensor, no pressure sensor
         start();
         for (int button : new int[]{R.id.mImgCollect, R.id.mImgCollect_2}) {
             click(main, button);
@@ -104,7 +89,7 @@ public class Act_MainTest {
             ShadowDialog.getLatestDialog().dismiss();
         }
 
-        registerSensor(false);
+        Host.registerTestYouYa("");
         click(main, R.id.mImgCollect);
         started(main, Act_Collect.class);
         click(main, R.id.mImgCollect_2);

@@ -43,16 +43,8 @@ public class Manager_BleServiceTest {
     @Before
     public void setUp() {
         Host.start();
-        Bean_CGQ_TiaoPingWeiYi wy = new Bean_CGQ_TiaoPingWeiYi();
-        wy.setDevNo("TEST");
-        wy.setDevNoBluetooth("MG01WY-TEST");
-        wy.setAddress(WY);
-        Manager_CGQData.getInstance().save(wy);
-        Bean_CGQ_YouYa yl = new Bean_CGQ_YouYa();
-        yl.setDevNo("TEST");
-        yl.setDevNoBluetooth("MG01YL-TEST");
-        yl.setAddress(YL);
-        Manager_CGQData.getInstance().save(yl);
+        Host.registerTestWeiYi(WY);
+        Host.registerTestYouYa(YL);
         LeScanner.stopScan();
         Robolectric.buildActivity(Act_Main.class).setup();
         idle();

@@ -15,9 +15,6 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
-import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
-import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
-import com.example.hc_mg01.data_cgq.Manager_CGQData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,14 +71,7 @@ public class View_TitleTest {
         StandInSensor.weiYi("TEST", "00:11:22:33:44:01").start();
         StandInSensor.youYa("TEST", "00:11:22:33:44:02").start();
         // registered as the sensor screen saves them
-        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
-        weiYi.setDevNo("TEST");
-        weiYi.setDevNoBluetooth("MG01WY-TEST");
-        Manager_CGQData.getInstance().save(weiYi);
-        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
-        youYa.setDevNo("TEST");
-        youYa.setDevNoBluetooth("MG01YL-TEST");
-        Manager_CGQData.getInstance().save(youYa);
+        Host.registerTestSensors();
         main = Robolectric.buildActivity(Act_Main.class).setup().get();
         idle();
 
