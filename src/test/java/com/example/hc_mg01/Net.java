@@ -6,6 +6,8 @@ import android.net.NetworkInfo;
 
 import com.example.hc_mg01.util.Utl_WiFiManager;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -18,8 +20,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The network side for tests of the server link: the stand-in server on loopback (the app pointed
- * at it through Utl_WiFiManager.setService) and Wi-Fi shown as connected.
+ * The network side for the tests: the stand-in server on loopback (the app pointed at it through
+ * Utl_WiFiManager.setService), for each test of a class as a rule (Server) or started by hand, and
+ * Wi-Fi shown as connected.
  */
 public final class Net {
 
@@ -34,12 +37,58 @@ public final class Net {
         return server;
     }
 
+    /**
+     * A rule: for each test, the stand-in server started on a new temporary folder (startServer)
+     * before it, stopped and the folder deleted after it.
+     */
+    public static final class Server extends ExternalResource {
+        private final TemporaryFolder folder = new TemporaryFolder();
+        private StandIn_Server server;
+
+        @Override
+        protected void before() throws Throwable {
+            folder.create();
+            server = startServer(folder.getRoot());
+        }
+
+        @Override
+        protected void after() {
+            try {
+                server.stop();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            } finally {
+                folder.delete();
+            }
+        }
+
+        /** The folder it serves files from. */
+        public File folder() {
+            return folder.getRoot();
+        }
+
+        public StandIn_Server get() {
+            return server;
+        }
+
+        /** A stopped server started again on its port, as a new stand-in on the same folder (a new database). */
+        public void restart() throws Exception {
+            server = new StandIn_Server(server.getPort(), folder.getRoot());
+            server.start();
+        }
+    }
+
+    /** A Wi-Fi network, connected, as Android reports it. */
+    public static NetworkInfo connectedWifi() {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+    }
+
     /** Wi-Fi connected, as Utl_WiFi.getWifiState and isNetworkConnected read it. */
     public static void wifiConnected() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        NetworkInfo wifi = connectedWifi();
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(cm).setActiveNetworkInfo(wifi);
     }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.example.hc_mg01.server_net.Bean_Info;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import standin.sensor.StandInSensor;
-import standin.server.StandIn_Server;
 
 /**
  * The start command: runs the app under Robolectric as Android would start it (Base_App, then the
@@ -41,9 +39,7 @@ public class Start_App {
         Host.registerTestSensors();
         StandInSensor.weiYi("TEST", "00:11:22:33:44:01").start();
         StandInSensor.youYa("TEST", "00:11:22:33:44:02").start();
-        StandIn_Server server = new StandIn_Server(0, Files.createTempDirectory("standin_server").toFile());
-        server.start();
-        Bean_Info.Port = server.getPort();
+        Net.startServer(Files.createTempDirectory("standin_server").toFile());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)

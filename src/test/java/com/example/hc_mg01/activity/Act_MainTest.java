@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.example.hc_mg01.Host;
+import com.example.hc_mg01.Net;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.biaoding.Act_DevSet;
 import com.example.hc_mg01.activity.collect.Act_Collect;
@@ -16,7 +17,6 @@ import com.example.hc_mg01.activity.system.Manager_ZhuJiInfo;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
-import com.example.hc_mg01.server_net.Bean_Info;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -154,9 +154,7 @@ public class Act_MainTest {
 
     @Test
     public void networkTimeIsReadAtStartWhenTheSettingIsOn() throws Exception {
-        StandIn_Server server = new StandIn_Server(0, tmp.newFolder());
-        server.start();
-        Bean_Info.Port = server.getPort();
+        StandIn_Server server = Net.startServer(tmp.newFolder());
         Manager_SystemSet.getInstance().getSystemSet().setNetWorkUpdateTime(true);
         // the clock the app sets (SystemClock.setCurrentTimeMillis: Robolectric keeps it as its
         // uptime) starts far from the server's, which is the real one

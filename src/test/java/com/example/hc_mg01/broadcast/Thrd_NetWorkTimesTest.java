@@ -1,7 +1,6 @@
 package com.example.hc_mg01.broadcast;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
@@ -9,21 +8,16 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.Net;
 import com.example.hc_mg01.activity.Act_Main;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystem;
 
 import java.util.Date;
-
-import standin.server.StandIn_Server;
 
 import static org.junit.Assert.assertTrue;
 
@@ -36,19 +30,12 @@ import static org.junit.Assert.assertTrue;
 public class Thrd_NetWorkTimesTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StandIn_Server server;
+    public final Net.Server server = new Net.Server();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Host.start();
-        server = Net.startServer(folder.getRoot());
         assertTrue("the clock starts near 1970", ShadowSystem.currentTimeMillis() < 60_000);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     @Test
@@ -59,8 +46,7 @@ public class Thrd_NetWorkTimesTest {
 
     @Test
     public void wifiConnectedSetsTheClockFromTheServer() throws Exception {
-        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        NetworkInfo connected = Net.connectedWifi();
         new Bc_WifiReceiver().onReceive(RuntimeEnvironment.getApplication(),
                 new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, connected));
         awaitClockFromServer();

@@ -18,11 +18,9 @@ import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.manager.Manager_DB;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,8 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import standin.server.StandIn_Server;
-
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.follow;
 import static org.junit.Assert.assertEquals;
@@ -50,13 +46,11 @@ import static org.junit.Assert.assertTrue;
 public class Dlg_Comm_UploadTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StandIn_Server server;
+    public final Net.Server server = new Net.Server();
 
     @Before
     public void setUp() throws Exception {
         Host.start();
-        server = Net.startServer(folder.getRoot());
         Net.wifiConnected();
         // the sensors the collect screen needs
         Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
@@ -65,11 +59,6 @@ public class Dlg_Comm_UploadTest {
         Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
         youYa.setDevNo("YL0001");
         Manager_CGQData.getInstance().save(youYa);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     @Test
@@ -92,8 +81,7 @@ public class Dlg_Comm_UploadTest {
     public void serverDownShowsFailureAndRetryUploads() throws Exception {
         saveTest("P2", "Z1");
         Activity openFile = follow(collectScreen(), R.id.mBtnFileManager);
-        int port = server.getPort();
-        server.stop();
+        server.get().stop();
         Dialog dialog = upload(openFile);
 
         Net.await("failure shown", () -> text(dialog, R.id.tv_warn_text).equals(openFile.getString(R.string.上传失败)));
@@ -101,8 +89,7 @@ public class Dlg_Comm_UploadTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_onstopping).getVisibility());
         assertEquals(openFile.getString(R.string.重试), retry.getText().toString());
 
-        server = new StandIn_Server(port, folder.getRoot());
-        server.start();
+        server.restart();
         retry.performClick();
         Net.await("upload finished", () -> text(dialog, R.id.tv_warn_text).equals(openFile.getString(R.string.上传成功)));
         assertEquals("[P2/Z1/YL0001/2]", serverRows());
@@ -153,7 +140,7 @@ public class Dlg_Comm_UploadTest {
     /** The stand-in's hc_mg01 rows; each has the server's time as its UploadTime. */
     private String serverRows() throws Exception {
         List<String> rows = new ArrayList<>();
-        try (Connection db = server.getConnection();
+        try (Connection db = server.get().getConnection();
              PreparedStatement st = db.prepareStatement("select ProjectName, PileName, DevNo, DataNum, UploadTime from hc_mg01 order by PileName");
              ResultSet rs = st.executeQuery()) {
             while (rs.next()) {

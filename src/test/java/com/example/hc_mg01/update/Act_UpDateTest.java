@@ -13,11 +13,9 @@ import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.constant.Constant_Path;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +25,6 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.Arrays;
-
-import standin.server.StandIn_Server;
 
 import static org.junit.Assert.assertArrayEquals;
 import static com.example.hc_mg01.Host.click;
@@ -45,27 +41,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class Act_UpDateTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private StandIn_Server server;
+    public final Net.Server server = new Net.Server();
     private final byte[] apk = new byte[100000];
 
     @Before
     public void setUp() throws Exception {
         Host.start();
-        File dir = new File(folder.getRoot(), "UpdateFile/PhoneUpdate/HCMG01");
+        File dir = new File(server.folder(), "UpdateFile/PhoneUpdate/HCMG01");
         dir.mkdirs();
         Arrays.fill(apk, (byte) 7);
         Files.write(new File(dir, "update_9.99.apk").toPath(), apk);
         // version/file name/size, then the notes
         Files.write(new File(dir, "UpdateInfo.txt").toPath(),
                 "9.99/update_9.99.apk/100000\r\n修正上传\r\n".getBytes(Charset.forName("GBK")));
-        server = Net.startServer(folder.getRoot());
         Net.wifiConnected();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     @Test
@@ -92,7 +81,7 @@ public class Act_UpDateTest {
         assertEquals("网络未连接", text(update, R.id.tv_update_ZJstate));
 
         Net.wifiConnected();
-        server.stop();
+        server.get().stop();
         click(update.findViewById(R.id.bt_update_ZJNet));
         Net.await("failure shown", () -> text(update, R.id.tv_update_ZJstate).equals("网络不稳定，请稍后重试"));
         assertTrue(update.findViewById(R.id.bt_update_ZJNet).isEnabled());
