@@ -2,21 +2,25 @@ package com.example.hc_mg01;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
+import com.example.hc_mg01.dialog.Dlg_Alert;
 import com.ixreno.ble.BleService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -32,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * What Android itself gives the app on a device, done for it under Robolectric: Bluetooth on, the
  * app's BLE service bindable, and one external storage with its size and the app's folders
  * (Constant_Path reads the storage once per JVM, Robolectric gives each test a new one), emptied
- * for each test. Also what a user does there, for all the tests: a click (then the main looper
- * runs), following a click to the activity it starts, and the sensors numbered TEST saved as the
- * sensor screen saves them.
+ * for each test. Also, for all the tests, what a user does and reads there: a click (then the
+ * main looper runs), following a click to the activity it starts, a text or alert message shown,
+ * and the sensors numbered TEST saved as the sensor screen saves them.
  */
 public final class Host {
 
@@ -100,6 +104,31 @@ public final class Host {
         assertNotNull("no " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** The text a TextView shows. */
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    /** The message of the dialog on top (the latest shown), or null once it no longer shows. */
+    public static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? text(dialog.findViewById(R.id.tv_message_value)) : null;
+    }
+
+    /** The message of the app's alert, Dlg_Alert.dlg, or null when it does not show. */
+    public static String alertText() {
+        return Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing() ? text(Dlg_Alert.dlg.findViewById(R.id.tv_message_value)) : null;
+    }
+
+    /** The yes button of the dialog on top. */
+    public static void yes() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_yes));
     }
 
     /** A displacement and a pressure sensor numbered TEST, saved as the sensor screen saves them: not yet found. */

@@ -34,6 +34,7 @@ import standin.sensor.StandInSensor;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
+import static com.example.hc_mg01.Host.text;
 import static org.junit.Assert.assertTrue;
 
 /** Steps shared by the Q-s test classes. */
@@ -111,15 +112,6 @@ public final class QsSteps {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Message of the alert (Dlg_Alert) on screen. */
-    public static String alert() {
-        return dialog() != null && dialog().isShowing() ? text(dialog().findViewById(R.id.tv_message_value)) : null;
-    }
-
-    public static void alertOk() {
-        click(dialog().findViewById(R.id.bt_yes));
-    }
-
     /** A pile as the collect screen leaves it at stop: in Bean_Pile, saved by Manager_DB. Points: load kN, displacement mm. */
     public static void savePile(String proName, String pileName, int fileType, float[]... points) {
         Bean_Pile pile = Bean_Pile.getInstance();
@@ -148,14 +140,6 @@ public final class QsSteps {
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    public static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    public static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
     }
 
     /** What a View_Curve plots (kept from setCurveData; it has no getter). */

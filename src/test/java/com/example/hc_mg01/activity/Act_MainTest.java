@@ -1,8 +1,6 @@
 package com.example.hc_mg01.activity;
 
-import android.app.Dialog;
 import android.os.SystemClock;
-import android.widget.TextView;
 
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.Net;
@@ -34,6 +32,7 @@ import java.util.Date;
 
 import standin.server.StandIn_Server;
 
+import static com.example.hc_mg01.Host.alert;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
@@ -70,12 +69,6 @@ public class Act_MainTest {
         main = Robolectric.buildActivity(Act_Main.class).setup().get();
         idle();
         return main;
-    }
-
-    /** The message of the alert on screen, or null. */
-    private static String alert() {
-        Dialog dlg = ShadowDialog.getLatestDialog();
-        return dlg != null && dlg.isShowing() ? ((TextView) dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
     }
 
     @Test

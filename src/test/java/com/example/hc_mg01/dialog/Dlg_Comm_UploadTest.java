@@ -123,7 +123,7 @@ public class Dlg_Comm_UploadTest {
     }
 
     private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return Host.text(view.findViewById(id));
     }
 
     /** The upload column of the file screen's pile list, as shown. */

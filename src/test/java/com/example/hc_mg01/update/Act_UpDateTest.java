@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.Net;
@@ -26,9 +25,10 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import static org.junit.Assert.assertArrayEquals;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.follow;
+import static com.example.hc_mg01.Host.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -108,9 +108,5 @@ public class Act_UpDateTest {
     private static Activity updateScreen() {
         Activity main = Robolectric.buildActivity(Act_Main.class).setup().get();
         return follow(follow(main, R.id.mImgSystemSet), R.id.mBtnUpdateApp);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

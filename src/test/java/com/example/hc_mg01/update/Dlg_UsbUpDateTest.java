@@ -1,5 +1,6 @@
 package com.example.hc_mg01.update;
 
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.follow;
 import static com.example.hc_mg01.Host.idle;
@@ -61,11 +62,6 @@ public class Dlg_UsbUpDateTest {
         Activity set = follow(main, R.id.mImgSystemSet);
         click(set, R.id.mBtnUpdateApp);
         return started(set, Act_UpDate.class).get();
-    }
-
-    private static String alertText() {
-        return Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing()
-                ? ((TextView) Dlg_Alert.dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import standin.sensor.StandInSensor;
 
 import static com.example.hc_mg01.Host.idle;
+import static com.example.hc_mg01.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,10 +44,6 @@ public class View_TitleTest {
 
     private int icon(int id) {
         return shadowOf(((ImageView) main.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private boolean green(int id) {
@@ -73,14 +70,14 @@ public class View_TitleTest {
         main = Robolectric.buildActivity(Act_Main.class).setup().get();
         idle();
 
-        Date shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(R.id.title_time));
+        Date shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(main, R.id.title_time));
         assertTrue(Math.abs(shown.getTime() - new Date().getTime()) < 5000);
-        assertEquals("45%", text(R.id.title_dl));
+        assertEquals("45%", text(main, R.id.title_dl));
         assertEquals(R.mipmap.dl_40_cd, icon(R.id.title_dl_pic));
         // (the main screen keeps the Wi-Fi icon hidden; screens that show it call setWifiShow)
         assertEquals(R.mipmap.wifi3, icon(R.id.title_wifi_state));
-        assertEquals("TEST", text(R.id.title_wy));
-        assertEquals("TEST", text(R.id.title_yl));
+        assertEquals("TEST", text(main, R.id.title_wy));
+        assertEquals("TEST", text(main, R.id.title_yl));
         // not connected yet: the sensor icons blink between white and gray every 500 ms
         int before = icon(R.id.title_yl_state);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -43,6 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
@@ -115,10 +116,10 @@ public class Act_DevSetTest {
     @Test
     public void wrongRegistrationCodeIsRefused() {
         enter(R.id.mBtnAddBenJiCGQ, "62620120001", "A000000");
-        assertEquals("编号或注册码错误", alert());
+        assertEquals("编号或注册码错误", alertText());
         Dlg_Alert.closeDLg();
         enter(R.id.mBtnAddWY, "62620120001", "A000000");
-        assertEquals("编号或注册码错误", alert());
+        assertEquals("编号或注册码错误", alertText());
 
         assertEquals(0, rows(R.id.mListYL).size());
         assertEquals(0, rows(R.id.mListWY).size());
@@ -141,7 +142,7 @@ public class Act_DevSetTest {
         ListView list = devSet.findViewById(R.id.mListYL);
         list.performItemClick(list.getChildAt(1), 1, 1);
         click(devSet, R.id.mBtnDeleteBenJiCGQ);
-        assertEquals("确定删除所选的压力传感器？", alert());
+        assertEquals("确定删除所选的压力传感器？", alertText());
         click(Dlg_Alert.dlg.findViewById(R.id.bt_yes));
 
         assertEquals(rows.subList(0, 1), rows(R.id.mListYL));
@@ -221,12 +222,6 @@ public class Act_DevSetTest {
         ((EditText) dlg.findViewById(R.id.mEt_ZhuCheMa)).setText(code);
         click(dlg.findViewById(R.id.bt_yes));
         return dlg;
-    }
-
-    /** The message of the alert on screen, or null. */
-    private static String alert() {
-        Dialog dlg = Dlg_Alert.dlg;
-        return dlg != null && dlg.isShowing() ? ((TextView) dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
     }
 
     /** The sensor numbers a list shows, top to bottom. */

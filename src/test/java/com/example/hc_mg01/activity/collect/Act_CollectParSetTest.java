@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import static com.example.hc_mg01.Host.alert;
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.text;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.QsSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +64,7 @@ public class Act_CollectParSetTest {
         click(parSet, R.id.mOk);
         assertEquals(parSet.getString(R.string.不能为空), alert());
         assertFalse(parSet.isFinishing());
-        alertOk();
+        yes();
 
         type(parSet, R.id.mEtProName, "Dam");
         type(parSet, R.id.mEtPileName, "A-1");
@@ -105,7 +108,7 @@ public class Act_CollectParSetTest {
         assertTrue(Manager_DB.getInstance().isPileExists("TestProject", "TestPile1"));
         assertFalse(parSet.isFinishing());
         click(parSet, R.id.mOk);
-        alertOk();
+        yes();
         assertFalse(Manager_DB.getInstance().isPileExists("TestProject", "TestPile1"));
         assertTrue(parSet.isFinishing());
         collectCtl.resume();

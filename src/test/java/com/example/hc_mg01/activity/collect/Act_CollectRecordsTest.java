@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.alert;
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.text;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -68,12 +71,12 @@ public class Act_CollectRecordsTest {
 
         click(collect, R.id.mBtnDeleteLast);
         assertEquals(collect.getString(R.string.没有选中项), alert());
-        alertOk();
+        yes();
         touch(row(table, 0).findViewById(R.id.mTvNo));
         touch(row(table, 1).findViewById(R.id.mTvNo));
         click(collect, R.id.mBtnDeleteLast);
         assertEquals(collect.getString(R.string.删除所选数据), alert());
-        alertOk();
+        yes();
         assertEquals(asList("0.50", "0.50"), rows(table, R.id.mTvWeiYi));
         assertEquals(asList(0.5f, 0.5f), curve(collect.findViewById(R.id.mViewCurve)).getxValues());
         assertEquals(2, Manager_DB.getInstance().analysisBrowseFile("TestProject", "TestPile1").getListData().size());

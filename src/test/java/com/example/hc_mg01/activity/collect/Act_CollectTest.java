@@ -20,8 +20,11 @@ import org.robolectric.annotation.Config;
 
 import standin.sensor.StandInSensor;
 
+import static com.example.hc_mg01.Host.alert;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.started;
+import static com.example.hc_mg01.Host.text;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
@@ -53,7 +56,7 @@ public class Act_CollectTest {
 
         click(collect, R.id.mBtnStart);
         assertEquals(collect.getString(R.string.传感器未连接), alert());
-        alertOk();
+        yes();
 
         StandInSensor youYa = StandInSensor.youYa("TEST", "00:11:22:33:44:02");
         StandInSensor weiYi = StandInSensor.weiYi("TEST", "00:11:22:33:44:01");
@@ -85,7 +88,7 @@ public class Act_CollectTest {
 
         click(collect, R.id.mBtnStop);
         assertEquals(collect.getString(R.string.确定结束本次检测), alert());
-        alertOk();
+        yes();
         click(collect, R.id.mBtnFileManager);
         Act_OpenFile files = started(collect, Act_OpenFile.class).get();
         assertEquals(asList("Bridge"), rows(files.findViewById(R.id.mList_Project), R.id.mTv_ProjectName));

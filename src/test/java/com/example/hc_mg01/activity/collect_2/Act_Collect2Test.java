@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.text;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.activity.collect_2.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

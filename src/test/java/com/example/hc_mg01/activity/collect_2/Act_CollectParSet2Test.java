@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.activity.collect_2.Rig.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -3,7 +3,6 @@ package com.example.hc_mg01.activity.collect_2;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +34,7 @@ import standin.sensor.StandInSensor;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
+import static com.example.hc_mg01.Host.text;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -208,10 +208,6 @@ public final class Rig {
         return ((ListView) page.getView().findViewById(R.id.mList_Data)).getAdapter().getCount();
     }
 
-    public static String alertText() {
-        return ((TextView) Dlg_Alert.dlg.findViewById(R.id.tv_message_value)).getText().toString();
-    }
-
     /** "第1级循环加载 第2级" as the collect screen writes it. */
     public static String level(int cycle, boolean loading, int level) {
         return s(R.string.第) + cycle + s(R.string.级循环) + s(loading ? R.string.加载 : R.string.卸载) + " " + s(R.string.第) + level + s(R.string.分级);
@@ -221,20 +217,11 @@ public final class Rig {
         return Base_App.getInstance().getString(id);
     }
 
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the spinner's list, ticks a row and confirms. */
     public static void choose(ParaSpinner spinner, int row) {
         spinner.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((ListView) d.findViewById(R.id.lv_para)).performItemClick(null, row, row);
         click(d.findViewById(R.id.bt_yes));
-    }
-
-    /** The yes button of the dialog on top. */
-    public static void yes() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_yes));
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.activity.collect_2.Rig.*;
 import static org.junit.Assert.assertEquals;
 

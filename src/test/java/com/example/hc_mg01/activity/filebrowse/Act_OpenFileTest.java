@@ -38,8 +38,11 @@ import java.nio.file.Files;
 
 import standin.usb.StandInUsbFile;
 
+import static com.example.hc_mg01.Host.alert;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.started;
+import static com.example.hc_mg01.Host.text;
+import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.QsSteps.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -83,12 +86,12 @@ public class Act_OpenFileTest {
         click(files, R.id.mBtn_OpenCMD);
         click(files, R.id.mBtn_Delete);
         assertEquals(files.getString(R.string.没有选中项), alert());
-        alertOk();
+        yes();
         touch(row(piles, 1).findViewById(R.id.mTv_GJNo));
         assertTrue(((CheckBox) row(piles, 1).findViewById(R.id.mTv_GJNo)).isChecked());
         click(files, R.id.mBtn_Delete);
         assertEquals(files.getString(R.string.确定删除所选项), alert());
-        alertOk();
+        yes();
         assertEquals(asList("Tunnel", "Bridge"), rows(projects, R.id.mTv_ProjectName));
         assertEquals(asList("M2"), rows(piles, R.id.mTv_PileNo));
         assertFalse(Manager_DB.getInstance().isPileExists("Bridge", "M1"));
@@ -97,7 +100,7 @@ public class Act_OpenFileTest {
         assertEquals(files.getString(R.string.反选), text(files, R.id.mBtn_ProAllSelect));
         assertTrue(((CheckBox) row(piles, 0).findViewById(R.id.mTv_GJNo)).isChecked());
         click(files, R.id.mBtn_Delete);
-        alertOk();
+        yes();
         assertEquals(0, projects.getAdapter().getCount());
         assertEquals(0, piles.getAdapter().getCount());
         assertFalse(Manager_DB.getInstance().isPileExists("Tunnel", "T1"));
@@ -113,7 +116,7 @@ public class Act_OpenFileTest {
         touch(row(files.findViewById(R.id.mList_Pile), 0).findViewById(R.id.mTv_GJNo));
         click(files, R.id.mBtn_CopyU);
         assertEquals(files.getString(R.string.str_NoUPan), alert());
-        alertOk();
+        yes();
 
         File stick = folder.newFolder("stick");
         StandInUsbFile.plugIn(stick);

@@ -1,8 +1,10 @@
 package com.example.hc_mg01.activity.system;
 
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
+import static com.example.hc_mg01.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,15 +81,6 @@ public class Act_SystemSetTest {
         main.restart().start().resume();
         idle();
         return main.get();
-    }
-
-    private static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    private static String alertText() {
-        return Dlg_Alert.dlg != null && Dlg_Alert.dlg.isShowing()
-                ? ((TextView) Dlg_Alert.dlg.findViewById(R.id.tv_message_value)).getText().toString() : null;
     }
 
     private static Dialog typePassword(Activity act, String password) {
