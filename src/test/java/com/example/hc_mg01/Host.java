@@ -36,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * What Android itself gives the app on a device, done for it under Robolectric: Bluetooth on, the
  * app's BLE service bindable, and one external storage with its size and the app's folders
  * (Constant_Path reads the storage once per JVM, Robolectric gives each test a new one), emptied
- * for each test. Also, for all the tests, what a user does and reads there: a click (then the
- * main looper runs), following a click to the activity it starts, a text or alert message shown,
- * and the sensors numbered TEST saved as the sensor screen saves them.
+ * for each test. Also the steps all the tests take there: running the main looper, a click (then
+ * the looper runs), following a click to the activity it starts, reading a text or an alert's
+ * message, the yes button, and the sensors numbered TEST saved as the sensor screen saves them.
  */
 public final class Host {
 
