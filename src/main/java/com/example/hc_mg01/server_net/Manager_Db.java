@@ -40,6 +40,11 @@ public class Manager_Db {
         } catch (IOException e) {
             strErr = e.toString();
         }
+        report(listener, strErr);
+    }
+
+    //结束一次请求：strErr为null时成功，否则失败
+    static void report(OnNetWorkListener listener, String strErr) {
         if (strErr == null) {
             listener.onSuccess();
         } else {

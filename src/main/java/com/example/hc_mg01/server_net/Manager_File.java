@@ -54,10 +54,6 @@ public class Manager_File {
         } catch (IOException e) {
             strErr = e.toString();
         }
-        if (strErr == null) {
-            listener.onSuccess();
-        } else {
-            listener.onFailure(strErr);
-        }
+        Manager_Db.report(listener, strErr);
     }
 }
