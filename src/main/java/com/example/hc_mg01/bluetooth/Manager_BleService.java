@@ -320,10 +320,10 @@ public class Manager_BleService {
                     weiyi.setDevNo(deviceNo);
                     weiyi.setDevNoBluetooth("MG01WY-" + deviceNo.substring(deviceNo.length() - 4));
                     weiyi.setAddress(connectedDeviceModel.getAddress());
-                    // On success, a new record with the new name and the same address is saved,
-                    // and the old entry is deleted.
-                    Manager_CGQData.getInstance().save(weiyi);
+                    // On success, the old entry is deleted first, then a new record with the new
+                    // name and the same address is saved: both are <number>.json.
                     Manager_CGQData.getInstance().delete(connectedDeviceModel);
+                    Manager_CGQData.getInstance().save(weiyi);
                 }
             }
 

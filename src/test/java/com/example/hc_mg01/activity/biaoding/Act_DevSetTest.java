@@ -193,15 +193,25 @@ public class Act_DevSetTest {
         View upload = devSet.findViewById(R.id.mBtnUploadWYName);
         assertEquals(View.VISIBLE, upload.getVisibility());
 
-        click(upload);
-        Dialog setName = ShadowDialog.getLatestDialog();
-        ((EditText) setName.findViewById(R.id.mEt_BianHao)).setText("62620120017");
-        click(setName.findViewById(R.id.bt_yes));
+        rename(upload, "62620120017");
 
         assertTrue(wy.getWritten().contains("AT+NAME=MG01WY-0017"));
         assertEquals("MG01WY-0017", wy.getName());
         assertEquals(Arrays.asList("62620120017"), rows(R.id.mListWY));
         assertEquals("修改完成", ShadowToast.getTextOfLatestToast());
+
+        // Renamed again to its own number: the sensor stays, in the list and in storage.
+        waitFor(() -> Manager_CGQData.getInstance().getTiaoPingList().get(0).isConnect());
+        rename(upload, "62620120017");
+        assertEquals(Arrays.asList("62620120017"), rows(R.id.mListWY));
+        assertTrue(new File(Constant_Path.TPCGQ_PATH, "62620120017.json").exists());
+    }
+
+    private void rename(View upload, String number) {
+        click(upload);
+        Dialog setName = ShadowDialog.getLatestDialog();
+        ((EditText) setName.findViewById(R.id.mEt_BianHao)).setText(number);
+        click(setName.findViewById(R.id.bt_yes));
     }
 
     private void addBoth() {
