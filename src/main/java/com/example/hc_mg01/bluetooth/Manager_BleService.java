@@ -377,9 +377,7 @@ public class Manager_BleService {
                 nTime++;
             }
         }
-        if (Manager_CGQData.getInstance().getYouYaList().size() > 0) {
-            // Unlike the displacement sensors, the pressure sensor index is not checked against
-            // the list size here.
+        if (Manager_CGQData.getInstance().getYouYaList().size() > 0 && nPositionCGQYali < Manager_CGQData.getInstance().getYouYaList().size()) {
             Bean_CGQ_YouYa connectedDeviceYouYa = Manager_CGQData.getInstance().getYouYaList().get(nPositionCGQYali);
             if (new Date().getTime() - connectedDeviceYouYa.getReadTime() < Constant.TIMEOUT) {
                 fYali = connectedDeviceYouYa.getYaLi();

@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.example.hc_mg01.Host;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
+import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
@@ -81,6 +82,16 @@ public class Manager_BleServiceTest {
         frame(YL, "DL:79 YL:o.L");
         assertEquals(-20000f, Bean_Collect_Command.getInstance().getYaLi(), 0);
         assertEquals(79f, youYa().getDl(), 0);
+    }
+
+    @Test
+    public void aPressureSelectionPastTheListGivesNoPressure() {
+        // One pressure sensor saved, the second one selected (as before it was deleted).
+        Bean_Pile.getInstance().setnYouYaCGQNidx(1);
+        frame(WY, "3900,1002500,V1!!,q");
+        assertEquals(2.5f, Bean_Collect_Command.getInstance().getWeiYi1(), 0);
+        assertEquals(-100000f, Bean_Collect_Command.getInstance().getYaLi(), 0);
+        Bean_Pile.getInstance().setnYouYaCGQNidx(0);
     }
 
     @Test
