@@ -219,9 +219,9 @@ public class StandInSensor {
     /**
      * "3900,1001234,V1ab,c": battery mV, sign ('2' negative, '1' positive) and displacement in
      * thousandths of a mm, version, check character. The app adds up the first 18 characters into
-     * a signed byte and compares it with the check character's code, so only sums of 0..127 can
-     * pass, and ',' would split the frame: the last two version characters are picked so the sum
-     * is a printable character other than ',' (the app stores the version but never shows it).
+     * a byte and compares it with the check byte; getBytes() sends only characters below 128 as
+     * one byte, and ',' would split the frame: the last two version characters are picked so the
+     * sum is a printable character other than ',' (the app stores the version but never shows it).
      */
     String weiYiFrame() {
         String head = String.format(Locale.US, "%04d,%s%06d,V1", battery, reading < 0 ? "2" : "1", Math.round(Math.abs(reading) * 1000));

@@ -36,6 +36,7 @@ import com.example.hc_mg01.listener.OnResultsDataListener;
 import com.example.hc_mg01.util.Utl_ThreadSleep;
 import com.example.hc_mg01.util.Utl_Toast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -179,7 +180,7 @@ public class Manager_BleService {
             bCRC += bTest;
         }
         int crc = Integer.valueOf(CRC.charAt(0));
-        if (bCRC == crc) {
+        if ((bCRC & 0xFF) == crc) {
             isOk = true;
         }
         return isOk;
@@ -201,8 +202,9 @@ public class Manager_BleService {
                 if (connectedDeviceModelWeiYi != null) {
                     if (d.length > 3) {
                         sAll = "";
+                        // One character per byte, so a check byte of 128 or more keeps its value.
                         if (d != null)
-                            sAll += new String(d);
+                            sAll += new String(d, StandardCharsets.ISO_8859_1);
                         else
                             sAll += "null";
                         try {

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -54,7 +55,7 @@ public class Manager_BleServiceTest {
     @Test
     public void displacementFrames() {
         // <battery mV>,<sign><thousandths>,<version>,<check>: the check character is the sum of
-        // the first 18 characters as a signed byte.
+        // the first 18 characters as a byte.
         frame(WY, "3900,2001234,V1!!,u");
         assertEquals(-1.234f, Bean_Collect_Command.getInstance().getWeiYi1(), 0);
         assertEquals(3.9f, weiYi().getDl(), 0);
@@ -69,6 +70,9 @@ public class Manager_BleServiceTest {
         frame(WY, "3900,1002500,V1!!,q");
         assertEquals(2.5f, Bean_Collect_Command.getInstance().getWeiYi1(), 0);
         assertTrue(weiYi().isConnect());
+        // A sum of 128 or more: the check byte 0xCA.
+        frame(WY, "3900,1003000,V1!~,\u00ca");
+        assertEquals(3.0f, Bean_Collect_Command.getInstance().getWeiYi1(), 0);
     }
 
     @Test
@@ -122,7 +126,7 @@ public class Manager_BleServiceTest {
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(
                 new Intent(BleService.ACTION_DATA_AVAILABLE)
                         .putExtra(BleService.EXTRA_ADDRESS, address)
-                        .putExtra(BleService.EXTRA_DATA, text.getBytes()));
+                        .putExtra(BleService.EXTRA_DATA, text.getBytes(StandardCharsets.ISO_8859_1)));
         idle();
     }
 
