@@ -41,8 +41,9 @@ public class Bean_CGQ {
     }
 
     /**
-     * Reloads both lists from disk, one GBK-encoded JSON file per sensor. Empty files are skipped,
-     * and a missing or empty directory leaves that list empty.
+     * Reloads both lists from disk, one GBK-encoded JSON file per sensor. Empty files and files
+     * that cannot be read or parsed are skipped, and a missing or empty directory leaves that list
+     * empty.
      */
     public void init() {
         try {
@@ -52,17 +53,21 @@ public class Bean_CGQ {
             if (files != null && files.length != 0) {
                 Gson gson = new Gson();
                 for (int i = 0; i < files.length; i++) {
-                    FileInputStream fileInputStream = new FileInputStream(files[i]);
-                    if (fileInputStream.available() == 0) {
-                        continue;
+                    try (FileInputStream fileInputStream = new FileInputStream(files[i])) {
+                        if (fileInputStream.available() == 0) {
+                            continue;
+                        }
+                        byte[] arrData = new byte[fileInputStream.available()];
+                        fileInputStream.read(arrData);
+                        String json = new String(arrData, "gbk");
+                        Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
+                        // Loaded sensors always start with the scan flag off, whatever the file held.
+                        chuanGanQi.setScan(false);
+                        TiaoPingCGQList.add(chuanGanQi);
+                    } catch (Exception e) {
+                        // A file that cannot be read or parsed is skipped; the others still load.
+                        e.printStackTrace();
                     }
-                    byte[] arrData = new byte[fileInputStream.available()];
-                    fileInputStream.read(arrData);
-                    String json = new String(arrData, "gbk");
-                    Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
-                    // Loaded sensors always start with the scan flag off, whatever the file held.
-                    chuanGanQi.setScan(false);
-                    TiaoPingCGQList.add(chuanGanQi);
                 }
             }
 
@@ -71,8 +76,7 @@ public class Bean_CGQ {
         }
 
         // A separate try, so a failure while reading displacement sensors does not stop pressure
-        // sensors from loading. A failure partway through a directory keeps the entries added
-        // before it.
+        // sensors from loading.
         try {
             YouYaList.clear();
             File file = new File(Constant_Path.YouYa_PATH);
@@ -82,16 +86,19 @@ public class Bean_CGQ {
             }
             Gson gson = new Gson();
             for (int i = 0; i < files.length; i++) {
-                FileInputStream fileInputStream = new FileInputStream(files[i]);
-                if (fileInputStream.available() == 0) {
-                    continue;
+                try (FileInputStream fileInputStream = new FileInputStream(files[i])) {
+                    if (fileInputStream.available() == 0) {
+                        continue;
+                    }
+                    byte[] arrData = new byte[fileInputStream.available()];
+                    fileInputStream.read(arrData);
+                    String json = new String(arrData, "gbk");
+                    Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
+                    chuanGanQi.setScan(false);
+                    YouYaList.add(chuanGanQi);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                byte[] arrData = new byte[fileInputStream.available()];
-                fileInputStream.read(arrData);
-                String json = new String(arrData, "gbk");
-                Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
-                chuanGanQi.setScan(false);
-                YouYaList.add(chuanGanQi);
             }
         } catch (Exception e) {
 

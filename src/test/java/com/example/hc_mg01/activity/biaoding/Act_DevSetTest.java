@@ -18,6 +18,7 @@ import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
 import com.example.hc_mg01.constant.Constant_Path;
+import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.dialog.Dlg_Alert;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,6 +150,43 @@ public class Act_DevSetTest {
 
         assertEquals(rows.subList(0, 1), rows(R.id.mListYL));
         assertFalse(new File(Constant_Path.YouYa_PATH, rows.get(1) + ".json").exists());
+    }
+
+    @Test
+    public void reloadSkipsABrokenSensorFileAndClosesEveryFile() throws Exception {
+        // A write cut off: a broken file and an empty one in each sensor folder.
+        for (String folder : new String[]{Constant_Path.TPCGQ_PATH, Constant_Path.YouYa_PATH}) {
+            Files.write(Paths.get(folder, "62620120000.json"), "{\"devNo\":\"626".getBytes());
+            Files.write(Paths.get(folder, "62620120099.json"), new byte[0]);
+        }
+        // Sensors saved until each folder lists one after the broken file.
+        int n = 0;
+        while (!sensorAfterBroken(Constant_Path.TPCGQ_PATH) || !sensorAfterBroken(Constant_Path.YouYa_PATH)) {
+            n++;
+            Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
+            weiYi.setDevNo("6262012000" + n);
+            Manager_CGQData.getInstance().save(weiYi);
+            Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
+            youYa.setDevNo("6262012000" + n);
+            Manager_CGQData.getInstance().save(youYa);
+        }
+        int open = new File("/proc/self/fd").list().length;
+        Manager_CGQData.getInstance().getCgq().init();
+
+        assertEquals(open, new File("/proc/self/fd").list().length);
+        assertEquals(n, Manager_CGQData.getInstance().getTiaoPingList().size());
+        assertEquals(n, Manager_CGQData.getInstance().getYouYaList().size());
+    }
+
+    /** Whether the folder lists a saved sensor after the broken file (the reload reads in that order). */
+    private static boolean sensorAfterBroken(String folder) {
+        List<String> names = Arrays.asList(new File(folder).list());
+        for (String name : names.subList(names.indexOf("62620120000.json") + 1, names.size())) {
+            if (!name.equals("62620120099.json")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
