@@ -144,12 +144,13 @@ public class Manager_CGQData
 			Log.i("main", "json = " + json);
 			
 			File file = new File(Constant_Path.TPCGQ_PATH + "/" + chuanGanQi.getDevNo() + ".json");
-			FileOutputStream out = new FileOutputStream(file);
-			out.write(json.getBytes("gbk"));
-			out.flush();
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file))
+			{
+				out.write(json.getBytes("gbk"));
+				out.flush();
+			}
 			
-			// This is skipped if the write throws, but the add above has already happened.
+			// This is skipped if the write throws; the catch then reloads, dropping the add above.
 			cgq.init();
 			
 			Log.i("main", "*************** save");
@@ -157,6 +158,7 @@ public class Manager_CGQData
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			cgq.init();
 		}
 	}
 
@@ -172,16 +174,18 @@ public class Manager_CGQData
 			Log.i("main", "json = " + json);
 
 			File file = new File(Constant_Path.YouYa_PATH + "/" + data.getDevNo() + ".json");
-			FileOutputStream out = new FileOutputStream(file);
-			out.write(json.getBytes("gbk"));
-			out.flush();
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file))
+			{
+				out.write(json.getBytes("gbk"));
+				out.flush();
+			}
 
 			cgq.init();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			cgq.init();
 		}
 	}
 
