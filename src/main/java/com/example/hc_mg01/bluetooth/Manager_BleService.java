@@ -652,7 +652,7 @@ public class Manager_BleService {
      * Set true in onScanStart and false in onScanStop or onScanFailed. startScan does nothing
      * while it is true.
      */
-    boolean isScanBlue = false;
+    volatile boolean isScanBlue = false;
     private final OnLeScanListener mOnLeScanListener = new OnLeScanListener() {
         @Override
         public void onScanStart() {
