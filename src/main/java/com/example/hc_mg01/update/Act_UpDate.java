@@ -149,21 +149,28 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                                 if (filName.exists()) {
                                     filName.delete();
                                 }
-                                UsbFileInputStream input = new UsbFileInputStream(file);
-                                FileOutputStream output = new FileOutputStream(filName);
-                                byte[] buffer = new byte[1024];
-                                int length = 0;
-                                while ((length = input.read(buffer)) != -1) {
-                                    Log.i("main", "****************** read = " + length);
-                                    output.write(buffer, 0, length);
+                                try (UsbFileInputStream input = new UsbFileInputStream(file);
+                                     FileOutputStream output = new FileOutputStream(filName)) {
+                                    byte[] buffer = new byte[1024];
+                                    int length = 0;
+                                    while ((length = input.read(buffer)) != -1) {
+                                        Log.i("main", "****************** read = " + length);
+                                        output.write(buffer, 0, length);
+                                    }
+                                    output.flush();
                                 }
-                                output.flush();
-                                output.close();
-                                input.close();
                                 closeProess();
                                 Act_UpDate_Persenter.installApk(Act_UpDate.this, Constant_Path.SYS_PATH + "/text.apk");
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // 读U盘或写本地文件失败：关闭进度框并提示
+                                closeProess();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        showMssageDlg(getString(R.string.获取U盘数据失败));
+                                    }
+                                });
                             }
                         }
                     }

@@ -6,7 +6,9 @@ import static com.example.hc_mg01.Host.follow;
 import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +114,26 @@ public class Dlg_UsbUpDateTest {
         assertEquals("/hc_mg01/text.apk", uri.getPath());
         assertEquals("old app", new String(Files.readAllBytes(new File(Constant_Path.SYS_PATH, "text.apk").toPath()),
                 StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void failedCopyClosesTheProgressAndSaysSo() throws Exception {
+        Act_UpDate up = openUpdate();
+        write(new File(stick.newFolder("HC_APP"), "HC_MG01_v1.apk"), "old app", 1_600_000_000_000L);
+        StandInUsbFile.plugIn(stick.getRoot());
+        // a folder where the copy goes: the local file cannot be written
+        File copy = new File(Constant_Path.SYS_PATH, "text.apk");
+        assertTrue(new File(copy, "in the way").mkdirs());
+        click(up.findViewById(R.id.bt_update_ZJUsb));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_upDate_install));
+
+        for (int i = 0; i < 500 && alertText() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("获取U盘数据失败", alertText());
+        assertFalse(up.m_ReadDialog.isShowing());
+        assertNull(shadowOf(up).getNextStartedActivity());
     }
 
     private static void write(File f, String content, long modified) throws IOException {
