@@ -252,8 +252,9 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         return;
                     }
                 }
-                if (nResult == 0){
+                if (nResult == 0 || !bIsRuning){
                     bIsRuning = false;
+                    return;
                 }else{
                     handler.sendEmptyMessage(HANDEL_SUCCESS);
                     bIsUploadeSuccess[stype-1] = true;

@@ -104,6 +104,25 @@ public class Act_UpDateTest {
         assertEquals(shown, notes.getVisibility());
     }
 
+    @Test
+    public void updateStoppedBeforeTheInfoArrivesInstallsNothing() throws Exception {
+        Act_UpDate update = (Act_UpDate) updateScreen();
+        Act_UpDate_Persenter presenter = new Act_UpDate_Persenter(update);
+        presenter.netUpDate(Act_Update_View.ZHUJITYPR, update);
+        presenter.stopThread();
+        Net.await("update thread ended", Act_UpDateTest::updateThreadEnded);
+        assertNull(shadowOf(update).getNextStartedActivity());
+    }
+
+    private static boolean updateThreadEnded() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof Act_UpDate_Persenter.UpdateAppThread) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Main screen → system settings (host info page) → update button. */
     private static Activity updateScreen() {
         Activity main = Robolectric.buildActivity(Act_Main.class).setup().get();
