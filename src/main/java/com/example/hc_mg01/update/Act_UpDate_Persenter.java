@@ -42,6 +42,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
 
     private boolean bIsUploadeSuccess[] = new boolean[]{false,false};
     private UpdateAppThread mUpdateThread = null;
+    private volatile boolean bIsParsed = false;//更新信息文件已在主线程解析
     private List<Bean_UpdateAppInfo> mAppInfos;
     private List<UsbFile> data;
     private Context mContext;
@@ -226,6 +227,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         Message msg = Message.obtain();
                         msg.what = HANDLE_PARSE_FILE;
                         msg.arg1 = stype - 1;
+                        bIsParsed = false;
                         handler.sendMessage(msg);
                     } else if (nResult == 0 && !isDestroy && bIsRuning) {
                         Utl_DownloadFile.getInstance().getDownloadErrInfo();
@@ -234,6 +236,10 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     }
                 }
                 Thread.sleep(500);
+                // 等主线程解析完更新信息文件，再读其中的文件名
+                while (nResult == 1 && !bIsParsed && !isDestroy && bIsRuning) {
+                    Thread.sleep(100);
+                }
                 if (nResult == 0) {
                     Log.i("main","HANDEL_ERROR_3");
                     handler.sendEmptyMessage(HANDEL_ERROR);
@@ -392,6 +398,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
 
 
         }finally {
+            bIsParsed = true;
             getView().setVerConText(stype, mAppInfos.get(nApkNidx).strInfo);
         }
 
