@@ -395,8 +395,11 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     .equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion) ? false : true;
             mAppInfos.get(nApkNidx).bFindNewVersionFlag = bIsFinded;
         } catch (Exception e) {
-
-
+            // 更新信息文件不全或无效：报错，并停止本次更新
+            if (mUpdateThread != null) {
+                mUpdateThread.bIsRuning = false;
+            }
+            getView().setNetStateView(stype, Act_Update_View.NETERROR);
         }finally {
             bIsParsed = true;
             getView().setVerConText(stype, mAppInfos.get(nApkNidx).strInfo);
