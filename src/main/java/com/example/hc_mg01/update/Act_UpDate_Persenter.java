@@ -245,6 +245,11 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     handler.sendEmptyMessage(HANDEL_ERROR);
                     bIsRuning = false;
                 }
+                // 服务器版本与本机相同：不下载也不安装
+                if (!isDestroy && bIsRuning && !mAppInfos.get(stype -1).bFindNewVersionFlag) {
+                    handler.sendEmptyMessage(HANDEL_SUCCESS);
+                    return;
+                }
                 if (!isDestroy && bIsRuning) {
                     Log.i("main","************ UpdateAppThread 下载apk ");
                     Message msg = Message.obtain();

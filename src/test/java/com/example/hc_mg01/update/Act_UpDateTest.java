@@ -105,6 +105,20 @@ public class Act_UpDateTest {
     }
 
     @Test
+    public void serverWithTheInstalledVersionGetsNoDownloadNorInstall() throws Exception {
+        Files.write(new File(server.folder(), "UpdateFile/PhoneUpdate/HCMG01/UpdateInfo.txt").toPath(),
+                "1.0/update_9.99.apk/100000\r\n修正上传\r\n".getBytes(Charset.forName("GBK")));
+        Activity update = updateScreen();
+        click(update.findViewById(R.id.bt_update_ZJNet));
+        Net.await("update thread ended", Act_UpDateTest::updateThreadEnded);
+
+        assertNull(shadowOf(update).getNextStartedActivity());
+        assertFalse(new File(Constant_Path.APK_PATH, "update_9.99.apk").exists());
+        assertEquals("修正上传\r\n", text(update, R.id.tv_update_ZJmess));
+        assertTrue(update.findViewById(R.id.bt_update_ZJNet).isEnabled());
+    }
+
+    @Test
     public void updateStoppedBeforeTheInfoArrivesInstallsNothing() throws Exception {
         Act_UpDate update = (Act_UpDate) updateScreen();
         Act_UpDate_Persenter presenter = new Act_UpDate_Persenter(update);
