@@ -406,6 +406,13 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             }
             getView().setNetStateView(stype, Act_Update_View.NETERROR);
         }finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             bIsParsed = true;
             getView().setVerConText(stype, mAppInfos.get(nApkNidx).strInfo);
         }
