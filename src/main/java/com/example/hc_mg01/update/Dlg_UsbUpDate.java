@@ -66,6 +66,7 @@ public class Dlg_UsbUpDate extends Dialog
     public Dlg_UsbUpDate(Context context, int themeResId)
     {
         super(context, themeResId);
+        mContext = context;
     }
 
 
@@ -79,6 +80,7 @@ public class Dlg_UsbUpDate extends Dialog
     protected Dlg_UsbUpDate(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener)
     {
         super(context, cancelable, cancelListener);
+        mContext = context;
     }
 
     @Override
@@ -146,8 +148,8 @@ public class Dlg_UsbUpDate extends Dialog
      */
     private void installApk()
     {
-        // With no listener set, install does nothing.
-        if (mOnBtClickListener != null){
+        // With no listener set or no file to install, install does nothing.
+        if (mOnBtClickListener != null && usbUpDateList.getSelectPosition() < data.size()){
             mOnBtClickListener.onBtClick(data.get(usbUpDateList.getSelectPosition()));
         }
     }

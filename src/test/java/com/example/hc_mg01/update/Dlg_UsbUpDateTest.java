@@ -26,6 +26,7 @@ import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.dialog.Dlg_Alert;
+import com.github.mjdev.libaums.fs.UsbFile;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -134,6 +135,26 @@ public class Dlg_UsbUpDateTest {
         assertEquals("获取U盘数据失败", alertText());
         assertFalse(up.m_ReadDialog.isShowing());
         assertNull(shadowOf(up).getNextStartedActivity());
+    }
+
+    @Test
+    public void themedDialogShowsNoFilesAndInstallHandsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dlg_UsbUpDate dialog = new Dlg_UsbUpDate(activity, R.style.dialog);
+        UsbFile[] handed = new UsbFile[1];
+        dialog.setOnBtClickListener(new Dlg_UsbUpDate.OnBtClickListener() {
+            @Override
+            public void onBtClick(UsbFile file) {
+                handed[0] = file;
+            }
+        });
+        dialog.show();
+        idle();
+        RecyclerView list = dialog.findViewById(R.id.rv_usbUpdate_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        click(dialog.findViewById(R.id.bt_upDate_install));
+        assertNull(handed[0]);
+        assertTrue(dialog.isShowing());
     }
 
     private static void write(File f, String content, long modified) throws IOException {
