@@ -193,6 +193,11 @@ public class Base_App extends LitePalApplication
         FileChannel fcout = null;
         try
         {
+            // The old target goes first: a source that is missing (no -wal after a clean close)
+            // then leaves an empty file, not an older copy that a restore would replay.
+            if(file2.exists())
+                file2.delete();
+
             file2.createNewFile();
 
             fcin = new FileInputStream(db).getChannel();

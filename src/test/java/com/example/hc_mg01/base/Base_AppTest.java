@@ -8,6 +8,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
 import com.example.hc_mg01.Host;
+import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.update.Bean_WifiInfo;
 
 import org.junit.Test;
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -42,5 +45,15 @@ public class Base_AppTest {
         }
         assertEquals(1, networks.size());
         assertEquals("\"Site\"", networks.get(0).SSID);
+    }
+
+    @Test
+    public void backupToTheCardKeepsNoOlderLogOfTheDatabase() throws Exception {
+        Host.start();
+        // a log from an earlier backup on the card; the app's database has none (closed cleanly)
+        File wal = new File(Constant_Path.DB_PATH + "/HC_MG01.db-wal");
+        Files.write(wal.toPath(), new byte[]{1, 2, 3});
+        Base_App.getInstance().copyDataBaseToSD();
+        assertEquals(0, wal.length());
     }
 }
