@@ -164,7 +164,9 @@ public class Base_App extends LitePalApplication
             catch (Exception e)
             {
                 // Failures are only logged; onCreate continues whether or not the copy succeeded.
+                // A partly written target is removed, so the next launch copies it again.
                 e.printStackTrace();
+                file2.delete();
             }
             finally
             {
