@@ -30,8 +30,8 @@ public class Bc_WifiReceiver extends BroadcastReceiver {
             if (null != parcelableExtra) {
                 NetworkInfo networkInfo = (NetworkInfo) parcelableExtra;
                 NetworkInfo.State state = networkInfo.getState();
-                // Any state other than CONNECTED, including CONNECTING, leads to the reconnect
-                // branch.
+                // Only a lost link (DISCONNECTED) leads to the reconnect branch; CONNECTING and
+                // the other in-progress states are left to the connection being made.
                 boolean isConnected = state == NetworkInfo.State.CONNECTED;
                 if (isConnected) {
                     if(Manager_SystemSet.getInstance().getSystemSet().isNetWorkUpdateTime()){
@@ -40,7 +40,7 @@ public class Bc_WifiReceiver extends BroadcastReceiver {
                         t_NetWorkTimes.start();
                     }
 
-                } else {
+                } else if (state == NetworkInfo.State.DISCONNECTED) {
                     // Reconnect to the stored access point unless a reconnect is already running
                     if (m_ConWifiThread == null || !m_ConWifiThread.isAlive()) {
                         m_ConWifiThread = new Thread() {

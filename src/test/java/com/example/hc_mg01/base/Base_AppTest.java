@@ -1,5 +1,7 @@
 package com.example.hc_mg01.base;
 
+import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -8,6 +10,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
 import com.example.hc_mg01.Host;
+import com.example.hc_mg01.broadcast.Bc_WifiReceiver;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.update.Bean_WifiInfo;
 
@@ -22,6 +25,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Base_AppTest {
@@ -45,6 +50,26 @@ public class Base_AppTest {
         }
         assertEquals(1, networks.size());
         assertEquals("\"Site\"", networks.get(0).SSID);
+    }
+
+    @Test
+    public void wifiStillConnectingStartsNoReconnect() throws Exception {
+        Host.start();
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        Bean_WifiInfo.strWifiName = "Site";
+        Bean_WifiInfo.strPassword = "";
+        Intent connecting = new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        app.sendBroadcast(connecting);
+        Host.idle();
+        // a reconnect, had one started, has added the stored network once its thread ends
+        for (BroadcastReceiver r : shadowOf((Application) app).getReceiversForIntent(connecting)) {
+            if (r instanceof Bc_WifiReceiver && ((Bc_WifiReceiver) r).m_ConWifiThread != null) {
+                ((Bc_WifiReceiver) r).m_ConWifiThread.join();
+            }
+        }
+        assertTrue(wifi.getConfiguredNetworks().isEmpty());
     }
 
     @Test
