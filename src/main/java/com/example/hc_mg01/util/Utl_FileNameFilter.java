@@ -9,11 +9,11 @@ public class Utl_FileNameFilter implements InputFilter {
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 		String tem = "";
 		String digits = "\\/:*?\"<>|";
-		for(int i = 0; i < source.length(); i++){
+		for(int i = start; i < end; i++){
 			if (digits.indexOf(source.charAt(i)) < 0) {
-				return null;
+				tem += source.charAt(i);
 			}
 		}
-		return tem;
+		return tem.length() == end - start ? null : tem;
 	}
 }

@@ -33,6 +33,8 @@ public class Act_CollectParSet2Test {
         Rig rig = Rig.start();
         rig.openCollect();
         Act_CollectParSet2 p = rig.openParSet();
+        p.mEtPileName.setText("Test/Pile1"); // pasted: the '/' a file name cannot hold is dropped
+        assertEquals("TestPile1", p.mEtPileName.getText().toString());
         choose(p.mSpGuiFanType, 1);
         assertEquals(Constant_ArrData.Arr_GuiFan[1].length, p.mSpGuiFan.getAdapter().getCount());
         choose(p.mSpGuiFan, 4);
