@@ -99,7 +99,7 @@ public class Constant_ArrData {
             Arr_PanWen=new String[]{"stable","unstable","convergence"};
             Arr_Orientation=new String[]{"elongate","shorten"};
             Arr_GuiFan=new String[][]{
-                    {"Anchor basic test","Acceptance test of bolt","Soil nail pull test","Soil nail pull test","Soil nail pull test"},
+                    {"Anchor basic test","Acceptance test of bolt","Soil nail ultimate pull-out capacity test","Soil nail pull-out capacity inspection test","Creep test"},
                     {"Multi-cycle acceptance test of bolt","Single cycle acceptance test of bolt", "Acceptance test of graded anchor load maintenance", "Single cycle basic test of bolt", "Multi-cycle basic test of bolt","Basic test of rock bolt graded maintenance load"},
                     {"Anchor basic test", "Acceptance test of bolt"},
                     {"Multi-cycle acceptance test of bolt","Acceptance test of graded anchor load maintenance", "Single cycle basic test of bolt", "Multi-cycle basic test of bolt","Basic test of rock bolt graded maintenance load"},

@@ -35,6 +35,7 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.Net;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
+import com.example.hc_mg01.constant.Constant_ArrData;
 import com.example.hc_mg01.dialog.Dlg_Alert;
 import com.example.hc_mg01.util.Utl_SP;
 
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowSystem;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -291,6 +293,8 @@ public class Act_SystemSetTest {
         Act_SystemSet set = settings.get();
         assertEquals("Chinese", text(set, R.id.mBtnLanguage));
         assertEquals("Back", text(set, R.id.mBtnReturn));
+        // the first standard's five test types, the creep test among them, keep five labels
+        assertEquals(5, new HashSet<>(Arrays.asList(Constant_ArrData.Arr_GuiFan[0])).size());
         click(set.findViewById(R.id.mBtnReturn));
         assertEquals("Wireless Anchor Tester", text(backToMain(), R.id.mTvDevType));
         ViewGroup systemButton = main.get().findViewById(R.id.mImgSystemSet);
