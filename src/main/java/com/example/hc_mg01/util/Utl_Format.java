@@ -2,6 +2,7 @@ package com.example.hc_mg01.util;
 
 import android.util.Log;
 
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 
@@ -76,8 +77,9 @@ public class Utl_Format {
 			String strName = strData.substring(0, nNumStart);
 			String strDigital = strData.substring(nNumStart);
 
-			int nDigital = Integer.parseInt(strDigital);
-			nDigital ++;
+			//任意位数（如"202406011230"），int会溢出而返回原名，getPileNameFromDB将死循环
+			BigInteger nDigital = new BigInteger(strDigital);
+			nDigital = nDigital.add(BigInteger.ONE);
 			Log.i("main", "strName + nDigital = "+strName + nDigital);
 			return strName + nDigital;
 		} catch (Exception e) {
