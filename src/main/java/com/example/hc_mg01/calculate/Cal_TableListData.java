@@ -23,8 +23,9 @@ public class Cal_TableListData
         if(Bean_Pile.getInstance().getListData().size() == 0)
             return list;
 
-        double nBenJiHeZai = 0;//本级荷载
-        int nJiaOrXie = 3;//加、卸载
+        //第一点的荷载与加卸载，第一点不另开空组
+        double nBenJiHeZai = Bean_Pile.getInstance().getListData().get(0).getBenJiHeZai();//本级荷载
+        int nJiaOrXie = Bean_Pile.getInstance().getListData().get(0).getJiaZaiOrXieZai();//加、卸载
 
         Bean_Calcul_YuanShi ys = new Bean_Calcul_YuanShi();
         for(int n = 0;n<Bean_Pile.getInstance().getListData().size();n++)
