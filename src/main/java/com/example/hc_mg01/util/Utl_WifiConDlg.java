@@ -1,6 +1,7 @@
 package com.example.hc_mg01.util;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
@@ -23,6 +24,13 @@ public class Utl_WifiConDlg {
     public void showWifiConDlg(Context context, Handler upLoadHandler) {
         if(wifiCon == null ||  !wifiCon.isShowing()) {
             wifiCon = new Dlg_Comm_WifiCon(context,upLoadHandler);
+            // Released when closed, so the dialog and its activity are not kept after it.
+            wifiCon.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    wifiCon = null;
+                }
+            });
             wifiCon.show();
         }
     }
