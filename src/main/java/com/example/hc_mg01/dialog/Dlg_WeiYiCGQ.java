@@ -140,6 +140,11 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     }
                 }
 
+                if (!Utl_Key.checkNumber(strDevNo, zhuCheMa)) {
+                    Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号或注册码错误), null);
+                    return;
+                }
+
                 // Edit mode is recognised by the button text, not by a flag. The stored file is
                 // named by the old number, so it is removed before the number can change.
                 if (mBtn_Yes.getText().equals(mContext.getString(R.string.修改))) {
@@ -151,11 +156,6 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }
-
-                if (!Utl_Key.checkNumber(strDevNo, zhuCheMa)) {
-                    Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号或注册码错误), null);
-                    return;
                 }
 
                 cgq.setDevNo(strDevNo);

@@ -133,6 +133,11 @@ public class Dlg_YouYaCGQ extends Dialog {
                     Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号已存在), null);
                     return;
                 }
+                //检测注册码是否正确
+                if (!Utl_Key.checkNumber(devNo, zhuCheMa)) {
+                    Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号或注册码错误), null);
+                    return;
+                }
                 if (mBtn_Yes.getText().equals(mContext.getString(R.string.修改))) {
                     try {
                         // Edit mode deletes the JSON file named by the old number before the
@@ -144,11 +149,6 @@ public class Dlg_YouYaCGQ extends Dialog {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                }
-                //检测注册码是否正确
-                if (!Utl_Key.checkNumber(devNo, zhuCheMa)) {
-                    Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号或注册码错误), null);
-                    return;
                 }
                 //保存数据
                 mYouYa.setDevNo(devNo);

@@ -17,11 +17,14 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
+import com.example.hc_mg01.calculate.Cal_LvDingData;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.dialog.Dlg_Alert;
+import com.example.hc_mg01.dialog.Dlg_WeiYiCGQ;
+import com.example.hc_mg01.dialog.Dlg_YouYaCGQ;
 import com.ixreno.ble.scan.LeScanner;
 
 import org.junit.After;
@@ -128,6 +131,25 @@ public class Act_DevSetTest {
         assertEquals(0, rows(R.id.mListWY).size());
         assertFalse(new File(Constant_Path.YouYa_PATH, "62620120001.json").exists());
         assertFalse(new File(Constant_Path.TPCGQ_PATH, "62620120001.json").exists());
+    }
+
+    @Test
+    public void editWithAWrongRegistrationCodeKeepsTheSavedSensors() {
+        // Sensors saved on an earlier day, each opened for editing (its row's dialog).
+        Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
+        youYa.setDevNo("62620120001");
+        youYa.setDevNoBluetooth("MG01YL-0001");
+        Manager_CGQData.getInstance().save(youYa);
+        saveWeiYi("62620120001", "MG01WY-0001");
+
+        fill(shown(new Dlg_YouYaCGQ(devSet, 0, devSet)), "62620120001", "A000000");
+        assertEquals("编号或注册码错误", alertText());
+        Dlg_Alert.closeDLg();
+        fill(shown(new Dlg_WeiYiCGQ(devSet, 0, devSet)), "62620120001", "A000000");
+        assertEquals("编号或注册码错误", alertText());
+
+        assertTrue(new File(Constant_Path.YouYa_PATH, "62620120001.json").exists());
+        assertTrue(new File(Constant_Path.TPCGQ_PATH, "62620120001.json").exists());
     }
 
     @Test
@@ -267,11 +289,29 @@ public class Act_DevSetTest {
 
     private Dialog enter(int button, String number, String code) {
         click(devSet, button);
-        Dialog dlg = ShadowDialog.getLatestDialog();
+        return fill(ShadowDialog.getLatestDialog(), number, code);
+    }
+
+    /** A sensor dialog's number and registration code entered, then OK. */
+    private static Dialog fill(Dialog dlg, String number, String code) {
         ((EditText) dlg.findViewById(R.id.mEt_BianHao)).setText(number);
         ((EditText) dlg.findViewById(R.id.mEt_ZhuCheMa)).setText(code);
         click(dlg.findViewById(R.id.bt_yes));
         return dlg;
+    }
+
+    private static Dialog shown(Dialog dlg) {
+        dlg.show();
+        return dlg;
+    }
+
+    /** A displacement sensor saved as its dialog saves it (range 50): not yet found. */
+    private static void saveWeiYi(String number, String bluetoothName) {
+        Bean_CGQ_TiaoPingWeiYi weiYi = new Bean_CGQ_TiaoPingWeiYi();
+        weiYi.setDevNo(number);
+        weiYi.setDevNoBluetooth(bluetoothName);
+        weiYi.setLvDingData1(Cal_LvDingData.CalTiapPingLvDingDataHC(50, 2.5));
+        Manager_CGQData.getInstance().save(weiYi);
     }
 
     /** The sensor numbers a list shows, top to bottom. */
