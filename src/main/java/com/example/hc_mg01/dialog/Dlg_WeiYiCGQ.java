@@ -221,9 +221,11 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case Failed:
-                    // On failure the entry saved before scanning is removed again, and the dialog
-                    // stays open for another try.
-                    Manager_CGQData.getInstance().delete(cgq);
+                    // On failure a new entry saved before scanning is removed again (an edited
+                    // sensor stays), and the dialog stays open for another try.
+                    if (!mBtn_Yes.getText().equals(mContext.getString(R.string.修改))) {
+                        Manager_CGQData.getInstance().delete(cgq);
+                    }
                     Utl_Toast.showToast(Base_App.getInstance(), mContext.getString(R.string.传感器添加失败));
                     closeProess();
                     break;

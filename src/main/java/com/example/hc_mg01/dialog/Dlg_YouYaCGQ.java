@@ -158,7 +158,7 @@ public class Dlg_YouYaCGQ extends Dialog {
                 mYouYa.setDevNoBluetooth("MG01YL-" + devNo.substring(devNo.length() - 4));
                 mYouYa.setCgqType(mSp_YouYaType.getSelectedItemPosition());
                 // Saved before scanning so the entry can be matched while polling; the Failed
-                // branch deletes it again.
+                // branch deletes a new one again.
                 Manager_CGQData.getInstance().save(mYouYa);//保存 假数据，没有 ID，MAC
                 Manager_BleService.getInstance().startScan();//开启扫描
                 showProess();//显示进度条
@@ -211,14 +211,17 @@ public class Dlg_YouYaCGQ extends Dialog {
     public static final int SUCCESS = 1;
     /**
      * Bound to the constructing thread's looper, so the worker's result is handled there. Failed
-     * rolls back the save; SUCCESS refreshes the caller and closes both dialogs.
+     * rolls back the save of a new sensor (an edited one stays); SUCCESS refreshes the caller and
+     * closes both dialogs.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case Failed:
-                    Manager_CGQData.getInstance().delete(mYouYa);
+                    if (!mBtn_Yes.getText().equals(mContext.getString(R.string.修改))) {
+                        Manager_CGQData.getInstance().delete(mYouYa);
+                    }
                     Utl_Toast.showToast(Base_App.getInstance(), mContext.getString(R.string.传感器添加失败));
                     closeProess();
                     break;

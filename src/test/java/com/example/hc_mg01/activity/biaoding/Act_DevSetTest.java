@@ -153,6 +153,27 @@ public class Act_DevSetTest {
     }
 
     @Test
+    public void editThatFindsNoSensorKeepsIt() {
+        // The TEST sensors saved but not yet found (as a save before the scan leaves them), and
+        // switched off.
+        wy.stop();
+        yl.stop();
+        Host.registerTestYouYa("");
+        saveWeiYi("TEST", "MG01WY-TEST");
+
+        fill(shown(new Dlg_YouYaCGQ(devSet, 0, devSet)), "TEST", "any");
+        waitFor(() -> "传感器添加失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        fill(shown(new Dlg_WeiYiCGQ(devSet, 0, devSet)), "TEST", "any");
+        waitFor(() -> "传感器添加失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, Manager_CGQData.getInstance().getYouYaList().size());
+        assertEquals(1, Manager_CGQData.getInstance().getTiaoPingList().size());
+        assertTrue(new File(Constant_Path.YouYa_PATH, "TEST.json").exists());
+        assertTrue(new File(Constant_Path.TPCGQ_PATH, "TEST.json").exists());
+    }
+
+    @Test
     public void deleteRemovesTheSelectedSensor() {
         // A pressure sensor saved on an earlier day, then TEST added now.
         Bean_CGQ_YouYa earlier = new Bean_CGQ_YouYa();
