@@ -129,6 +129,11 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     Dlg_Alert.showDlg(mContext, mContext.getString(R.string.注册码不能为空), null);
                     return;
                 }
+                // An empty range is refused as its editor action refuses it, before it is parsed.
+                if (liangCheng.length() == 0) {
+                    Utl_Toast.showToast(mContext, mContext.getString(R.string.不能为空));
+                    return;
+                }
 
                 // 如果是新添加的传感器，检查是否存在
                 if (mBtn_Yes.getText().equals(mContext.getString(R.string.确定))) {

@@ -134,6 +134,18 @@ public class Act_DevSetTest {
     }
 
     @Test
+    public void emptyRangeIsRefused() {
+        click(devSet, R.id.mBtnAddWY);
+        Dialog dlg = ShadowDialog.getLatestDialog();
+        ((EditText) dlg.findViewById(R.id.mET_LiangCheng)).setText("");
+        fill(dlg, "TEST", "any");
+
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(dlg.isShowing());
+        assertEquals(0, rows(R.id.mListWY).size());
+    }
+
+    @Test
     public void editWithAWrongRegistrationCodeKeepsTheSavedSensors() {
         // Sensors saved on an earlier day, each opened for editing (its row's dialog).
         Bean_CGQ_YouYa youYa = new Bean_CGQ_YouYa();
