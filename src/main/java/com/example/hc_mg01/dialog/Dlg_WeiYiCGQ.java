@@ -135,10 +135,10 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     return;
                 }
 
-                // 如果是新添加的传感器，检查是否存在
-                if (mBtn_Yes.getText().equals(mContext.getString(R.string.确定))) {
-                    // Duplicate numbers are rejected only when adding; an edit may keep its own
-                    // number.
+                // 如果是新添加的传感器或修改了编号，检查是否存在
+                if (mBtn_Yes.getText().equals(mContext.getString(R.string.确定)) || !strDevNo.equals(cgq.getDevNo())) {
+                    // Duplicate numbers are rejected when adding and when an edit changes the
+                    // number; an edit may keep its own number.
                     if (Manager_CGQData.getInstance().checkTiaoPingDevNo(strDevNo)) {
                         Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号已存在), null);
                         return;

@@ -128,8 +128,8 @@ public class Dlg_YouYaCGQ extends Dialog {
                     Dlg_Alert.showDlg(mContext, mContext.getString(R.string.注册码不能为空), null);
                     return;
                 }
-                //防止编号重复
-                if (mBtn_Yes.getText().equals(mContext.getString(R.string.确定)) && Manager_CGQData.getInstance().checkYouYaDevNo(devNo)) {
+                //防止编号重复（新增，或修改了编号）
+                if ((mBtn_Yes.getText().equals(mContext.getString(R.string.确定)) || !devNo.equals(mYouYa.getDevNo())) && Manager_CGQData.getInstance().checkYouYaDevNo(devNo)) {
                     Dlg_Alert.showDlg(mContext, mContext.getString(R.string.编号已存在), null);
                     return;
                 }
