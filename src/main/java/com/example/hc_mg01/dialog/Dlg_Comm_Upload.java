@@ -489,13 +489,16 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
         }
     });
 	
-	// 使上传的处于等待中
+	// 使上传的处于等待中，直到继续上传（mHandlerWhat 为 7）或对话框关闭
 	private void setUploadWait()
 	{
 		synchronized (m_UploadWaitSync) 
 		{
 			try {
-				m_UploadWaitSync.wait();
+				while(mHandlerWhat != 7 && !bUploadThreadFinish)
+				{
+					m_UploadWaitSync.wait();
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -691,6 +694,11 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 	{
 		super.onDetachedFromWindow();
 		bUploadThreadFinish = true;
+		// 唤醒等待中的上传线程，使其结束
+		synchronized (m_UploadWaitSync)
+		{
+			m_UploadWaitSync.notify();
+		}
 		if(m_UpLoadHandler != null)
 		{
 			m_UpLoadHandler.removeMessages(0);

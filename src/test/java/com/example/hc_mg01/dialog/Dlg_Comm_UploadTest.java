@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import static com.example.hc_mg01.Host.click;
 import static com.example.hc_mg01.Host.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Uploading saved tests from the file screen to the (stand-in) server. */
@@ -93,6 +95,20 @@ public class Dlg_Comm_UploadTest {
         retry.performClick();
         Net.await("upload finished", () -> text(dialog, R.id.tv_warn_text).equals(openFile.getString(R.string.上传成功)));
         assertEquals("[P2/Z1/YL0001/2]", serverRows());
+    }
+
+    @Test
+    public void closingAfterAFailureEndsTheUploadThread() throws Exception {
+        saveTest("P3", "Z1");
+        Activity openFile = follow(collectScreen(), R.id.mBtnFileManager);
+        server.get().stop();
+        Dialog dialog = upload(openFile);
+        Net.await("failure shown", () -> text(dialog, R.id.tv_warn_text).equals(openFile.getString(R.string.上传失败)));
+        Thread uploading = ReflectionHelpers.getField(dialog, "mUploadThread");
+
+        click(dialog.findViewById(R.id.btn_return));
+        uploading.join(5000);
+        assertFalse(uploading.isAlive());
     }
 
     /** A test with two records, saved as the collect screen saves it. */
