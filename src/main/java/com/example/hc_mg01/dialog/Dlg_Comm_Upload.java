@@ -685,6 +685,10 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+				// 上传异常，显示上传失败（可重试）
+				m_strErrInfo = e.toString();
+				mHandlerWhat = 9;
+				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 			}
 		}
 	}
