@@ -146,12 +146,14 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
 
                     double nSum = 0;
                     int nTimes = 0;
+                    // The first value is stored only after the second has parsed too, so a bad
+                    // entry stores neither.
+                    Float fValue1 = null;
                     if (Bean_Pile.getInstance().getnWeiYiCGQNidx() < Manager_CGQData.getInstance().getTiaoPingList().size()) {
-                        // Float.valueOf throws on empty or non-numeric text such as "--", and the
-                        // catch below shows the format toast.
-                        float fValue = Float.valueOf(mEtWeiYi1.getText().toString());
-                        info.setWeiyi(fValue);
-                        nSum += fValue;
+                        // Float.valueOf throws on empty or non-numeric text, and the catch below
+                        // shows the format toast and keeps the dialog open.
+                        fValue1 = Float.valueOf(mEtWeiYi1.getText().toString());
+                        nSum += fValue1;
                         nTimes++;
                     }
 
@@ -160,6 +162,9 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
                         info.setWeiyi2(fValue);
                         nSum += fValue;
                         nTimes++;
+                    }
+                    if (fValue1 != null) {
+                        info.setWeiyi(fValue1);
                     }
 
                     // Averages only the configured sensors, e.g. 3.0 and 5.0 give 4.0, and one
@@ -177,12 +182,13 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
                     }
                 } catch (Exception e) {
                     Utl_Toast.showToast(mContext, mContext.getString(R.string.格式错误));
+                    return;
                 }
                 break;
         }
 
-        // Cancel, a saved edit and a parse failure all end here and close the dialog. The return
-        // on null info does not reach this line.
+        // Cancel and a saved edit end here and close the dialog. The return on null info and a
+        // parse failure do not reach this line.
         dismiss();
     }
 

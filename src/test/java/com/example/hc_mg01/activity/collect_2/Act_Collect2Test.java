@@ -1,5 +1,6 @@
 package com.example.hc_mg01.activity.collect_2;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -185,6 +186,20 @@ public class Act_Collect2Test {
         stop(c);
         assertEquals(0.35f, Manager_DB.getInstance().analysisBrowseFile("TestProject", "TestPile1")
                 .getListData().get(1).getWeiyi(), 0.001);
+    }
+
+    @Test
+    public void updateDisplacementWithAnEmptyValueStaysOpenAndStoresNothing() {
+        Act_Collect2 c = atFirstLevel(Rig.start());
+        operation(c, R.id.mBtn_UpdateWeiYi);
+        Dialog update = ShadowDialog.getLatestDialog();
+        ((EditText) update.findViewById(R.id.mEt_WeiYi1)).setText("");
+        yes();
+        assertEquals(s(R.string.格式错误), ShadowToast.getTextOfLatestToast());
+        assertTrue(update.isShowing());
+        assertEquals(0.2f, Bean_Pile.getInstance().getListData().get(1).getWeiyi(), 0.001);
+        click(update.findViewById(R.id.bt_cancel));
+        stop(c);
     }
 
     @Test
