@@ -148,8 +148,10 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
                     int nTimes = 0;
                     // The first value is stored only after the second has parsed too, so a bad
                     // entry stores neither.
+                    // A field still showing "--" (a missing reading) is left as it is and kept out
+                    // of the average.
                     Float fValue1 = null;
-                    if (Bean_Pile.getInstance().getnWeiYiCGQNidx() < Manager_CGQData.getInstance().getTiaoPingList().size()) {
+                    if (Bean_Pile.getInstance().getnWeiYiCGQNidx() < Manager_CGQData.getInstance().getTiaoPingList().size() && !mEtWeiYi1.getText().toString().equals("--")) {
                         // Float.valueOf throws on empty or non-numeric text, and the catch below
                         // shows the format toast and keeps the dialog open.
                         fValue1 = Float.valueOf(mEtWeiYi1.getText().toString());
@@ -157,7 +159,7 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
                         nTimes++;
                     }
 
-                    if (Bean_Pile.getInstance().getnWeiYiCGQNidx2() < Manager_CGQData.getInstance().getTiaoPingList().size()) {
+                    if (Bean_Pile.getInstance().getnWeiYiCGQNidx2() < Manager_CGQData.getInstance().getTiaoPingList().size() && !mEtWeiYi2.getText().toString().equals("--")) {
                         float fValue = Float.valueOf(mEtWeiYi2.getText().toString());
                         info.setWeiyi2(fValue);
                         nSum += fValue;
@@ -167,9 +169,9 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
                         info.setWeiyi(fValue1);
                     }
 
-                    // Averages only the configured sensors, e.g. 3.0 and 5.0 give 4.0, and one
-                    // sensor gives its own value. The check leaves the average unchanged when
-                    // neither slot is configured.
+                    // Averages only the configured sensors with a value, e.g. 3.0 and 5.0 give
+                    // 4.0, and one sensor gives its own value. The check leaves the average
+                    // unchanged when no slot has one.
                     if (nTimes != 0) {
                         info.setWeiYiAvg(nSum/nTimes);
                     }
