@@ -65,10 +65,9 @@ public class Dlg_Alert extends Dialog {
 			dlg = new Dlg_Alert(context, content, m_bCancel);
 			dlg.setCanceledOnTouchOutside(false);
 			dlg.show();
-			// The OK listener is set only for a new dialog. A reused dialog keeps its earlier
-			// listener.
-			dlg.setBtnOKOnClick(onBtnOKOnClick);
 		}
+		// Set for a new and a reused dialog alike, so OK runs this caller's action.
+		dlg.setBtnOKOnClick(onBtnOKOnClick);
 
 		if (m_bCancel) {
 			// m_bt_cancel is static and refers to the newest dialog's button, set in its InitView.

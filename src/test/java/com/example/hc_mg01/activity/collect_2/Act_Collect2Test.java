@@ -252,6 +252,21 @@ public class Act_Collect2Test {
         stop(c);
     }
 
+    @Test
+    public void finishWhileAnAlarmShowsEndsTheTestOnOk() {
+        Rig rig = Rig.start();
+        Act_Collect2 c = atFirstLevel(rig);
+        rig.weiYi.setBattery(3000);
+        seconds(2);
+        assertEquals(s(R.string.无线位移传感器电量过低), alertText());
+        // the collect logic reports the test done while the alarm is still up
+        c.notifyCollFinish();
+        assertEquals(s(R.string.试验已完成), alertText());
+        yes();
+        assertFalse(Bean_Collect_Command.getInstance().isStart());
+        assertTrue(Manager_DB.getInstance().isPileExists("TestProject", "TestPile1"));
+    }
+
     /** JGJ 120-2012 acceptance test at 100 kN, started, at its first level (10 kN) with one record there. */
     private static Act_Collect2 atFirstLevel(Rig rig) {
         rig.openCollect();
