@@ -197,6 +197,8 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            // Back closes like the cancel button, so it clears the adjust flag too.
+            Bean_Collect_Command.getInstance().setTiaoWeiYi(false);
             cancel();
             return false;
         }
