@@ -130,7 +130,7 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
                     if (Utl_WiFiManager.getInstance().getWifiStatus() == 0) {
                         if (nWifiStatusCount < 50) {
                             nWifiStatusCount = nWifiStatusCount + 1;
-                            updateWifiStatus(Base_App.getInstance().getResourcesString(R.string.已连接));
+                            updateWifiStatus(Base_App.getInstance().getResourcesString(R.string.未连接));
                             mWifiConHandler.sendEmptyMessageDelayed(2, 200);
                         } else {
                             updateWifiStatus(Base_App.getInstance().getResourcesString(R.string.未连接));
