@@ -178,18 +178,19 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener {
             //遍历查找数据文件
             int length = files.length;
             for (int i = 0; i < length; i++) {
-                FileInputStream in = (FileInputStream) Base_App.getInstance().getContentResolver().openInputStream(files[i].getUri());
-                // Zero-byte files are skipped; the buffer is sized from available().
-                if (in.available() != 0) {
+                // The stream is closed however the file's read ends.
+                try (FileInputStream in = (FileInputStream) Base_App.getInstance().getContentResolver().openInputStream(files[i].getUri())) {
+                    // Zero-byte files are skipped; the buffer is sized from available().
+                    if (in.available() != 0) {
 
-                    //读取数据
-                    byte[] arrData = new byte[in.available()];
-                    in.read(arrData);
-                    String json = new String(arrData, "gbk");
-                    Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
-                    list.add(chuanGanQi);
+                        //读取数据
+                        byte[] arrData = new byte[in.available()];
+                        in.read(arrData);
+                        String json = new String(arrData, "gbk");
+                        Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
+                        list.add(chuanGanQi);
+                    }
                 }
-                in.close();
             }
 
             mAdtUpan = new Adt_WeiYiManager(mContext, list);

@@ -181,17 +181,18 @@ public class Dlg_YouYaManager extends Dialog implements OnAddCGQListener {
 
             // Each file must hold one GBK-encoded JSON object, which becomes one list entry. Files
             // whose available() reports 0 bytes are skipped.
+            // The stream is closed however the file's read ends, a skip included.
             for (int i = 0; i < files.length; i++) {
-                FileInputStream in = (FileInputStream) Base_App.getInstance().getContentResolver().openInputStream(files[i].getUri());
-                if (in.available() == 0) {
-                    continue;
+                try (FileInputStream in = (FileInputStream) Base_App.getInstance().getContentResolver().openInputStream(files[i].getUri())) {
+                    if (in.available() == 0) {
+                        continue;
+                    }
+                    byte[] arrData = new byte[in.available()];
+                    in.read(arrData);
+                    String json = new String(arrData, "gbk");
+                    Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
+                    list.add(chuanGanQi);
                 }
-                byte[] arrData = new byte[in.available()];
-                in.read(arrData);
-                String json = new String(arrData, "gbk");
-                Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
-                list.add(chuanGanQi);
-                in.close();
             }
             mAdtUpan = new Adt_YouYaManager(mContext, list);
             mListUpan.setAdapter(mAdtUpan);
