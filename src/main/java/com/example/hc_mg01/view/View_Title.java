@@ -141,7 +141,7 @@ public class View_Title extends LinearLayout {
 		// 调平仪
 		int weiYiCQGSelect = Bean_Pile.getInstance().getnWeiYiCGQNidx();
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
-				&& weiYiCQGSelect < Manager_CGQData.getInstance()
+				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
 			Bean_CGQ_TiaoPingWeiYi temp = (Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
@@ -175,7 +175,7 @@ public class View_Title extends LinearLayout {
 		// 调平仪
 		int weiYiCQGSelect = Bean_Pile.getInstance().getnWeiYiCGQNidx2();
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
-				&& weiYiCQGSelect < Manager_CGQData.getInstance()
+				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
 			Bean_CGQ_TiaoPingWeiYi temp = (Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
@@ -202,7 +202,7 @@ public class View_Title extends LinearLayout {
 		int showColorCGQ = Color.GREEN; // 传感器颜色
 		int youYaCGQSeleceIdx = Bean_Pile.getInstance().getnYouYaCGQNidx();
 		if (Manager_CGQData.getInstance().getYouYaList().size() > 0
-				&& youYaCGQSeleceIdx < Manager_CGQData.getInstance()
+				&& youYaCGQSeleceIdx >= 0 && youYaCGQSeleceIdx < Manager_CGQData.getInstance()
 						.getYouYaList().size()) {
 			Bean_CGQ_YouYa YaliTemp = (Bean_CGQ_YouYa) Manager_CGQData.getInstance()
 					.getYouYaList().get(youYaCGQSeleceIdx);

@@ -14,6 +14,7 @@ import com.example.hc_mg01.Host;
 import com.example.hc_mg01.Net;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.Act_Main;
+import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
 
 import org.junit.Test;
@@ -99,5 +100,21 @@ public class View_TitleTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(R.mipmap.dl_40, icon(R.id.title_dl_pic));
         assertEquals(R.mipmap.wifi_closs, icon(R.id.title_wifi_state));
+    }
+
+    /** No second displacement channel chosen (-1) while a displacement sensor is registered: the refresh tick leaves its slot empty. */
+    @Test
+    public void noSecondChannelLeavesItsSlotEmpty() {
+        Host.start();
+        Host.registerTestWeiYi("");
+        Bean_Pile.getInstance().setnWeiYiCGQNidx2(-1);
+        try {
+            View_Title title = new View_Title(RuntimeEnvironment.getApplication());
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals("TEST", text(title.findViewById(R.id.title_wy)));
+            assertEquals("", text(title.findViewById(R.id.title_wy2)));
+        } finally {
+            Bean_Pile.getInstance().setnWeiYiCGQNidx2(1);
+        }
     }
 }
