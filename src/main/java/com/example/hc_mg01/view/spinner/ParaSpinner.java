@@ -192,10 +192,13 @@ public class ParaSpinner extends Spinner implements View.OnClickListener, Adapte
                 m_SpinnerDialog = null;
             }
         } else if (id == R.id.bt_yes) {
-            m_nSelect = m_ListAdapters.getSelectItem();
-            // setSelection runs first so the text is read at the index after any reset to 0.
-            setSelection(m_nSelect);
-            setText(m_StrData[m_nSelect]);
+            // With no row tapped (-1) nothing is committed; yes then only closes, as cancel does.
+            if (m_ListAdapters.getSelectItem() >= 0) {
+                m_nSelect = m_ListAdapters.getSelectItem();
+                // setSelection runs first so the text is read at the index after any reset to 0.
+                setSelection(m_nSelect);
+                setText(m_StrData[m_nSelect]);
+            }
             if (m_SpinnerDialog != null) {
                 m_SpinnerDialog.dismiss();
                 m_SpinnerDialog = null;
