@@ -1346,7 +1346,7 @@ public class View_Curve2 extends View {
 		curveHeight = getHeight() - topHeight;
 
 		// 如果所要绘制的图层不存在则创建
-		if(topBitMap == null && data.getDataType() != 32 && data.getDataType() != 34 && data.getDataType() != 35){
+		if((topBitMap == null || topBitMap.getWidth() != topWidth || topBitMap.getHeight() != topHeight) && data.getDataType() != 32 && data.getDataType() != 34 && data.getDataType() != 35){
 			// Bitmap.createBitmap rejects a zero width or height, which is why the top bitmap is
 			// skipped for types 32, 34 and 35, and the left one for type 30.
 			topBitMap = Bitmap.createBitmap(topWidth, topHeight,
@@ -1355,14 +1355,14 @@ public class View_Curve2 extends View {
 		}
 		
 		//静力触探GONE leftBitMap
-		if(leftBitMap == null && data.getDataType() != 30){
+		if((leftBitMap == null || leftBitMap.getWidth() != leftWidth || leftBitMap.getHeight() != leftHeight) && data.getDataType() != 30){
 			leftBitMap = Bitmap.createBitmap(leftWidth, leftHeight,
 					Bitmap.Config.ARGB_4444);
 			leftCanvas.setBitmap(leftBitMap);
 		}
-		// Each bitmap is created only while its field is null; later draws reuse it and its canvas
-		// and only clear it below.
-		if (curveBitMap == null) {
+		// Each bitmap is created while its field is null or its size no longer matches; later draws
+		// reuse it and its canvas and only clear it below.
+		if (curveBitMap == null || curveBitMap.getWidth() != curveWidth || curveBitMap.getHeight() != curveHeight) {
 			curveBitMap = Bitmap.createBitmap(curveWidth, curveHeight, Bitmap.Config.ARGB_4444);
 			curveCanvas.setBitmap(curveBitMap);
 		}
