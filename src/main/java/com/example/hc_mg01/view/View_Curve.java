@@ -178,7 +178,7 @@ public class View_Curve extends View {
             if(data.getyValues().get(i) < -9999){
                 y = (float)(curveHeight - ((data.getyAxisRange()[0] + 0.02) * yMiDu));
             }else {
-                y = (float) (baseLine - ((data.getyValues().get(i) + data.getyAxisRange()[0]) * yMiDu));
+                y = (float) (baseLine - ((data.getyValues().get(i) - data.getyAxisRange()[0]) * yMiDu));
             }
             if(i == 0){
                 pointsPath.moveTo(x , y) ;
