@@ -193,7 +193,9 @@ public class View_Curve extends View {
         // The highlight is a yellow fill with a black outline, 2 px larger than the normal dots.
         if(selectPosition >= 0  && selectPosition < data.getxValues().size()) {
             float cx = (float) ((data.getxValues().get(selectPosition) - data.getxAxisRange()[0]) * xMiDu) + curveLeftPadding;
-            float cy = (float) (baseLine - ((data.getyValues().get(selectPosition) + data.getyAxisRange()[0]) * yMiDu));
+            // Placed as its dot: a value below -9999 at the dot's fixed height.
+            float cy = data.getyValues().get(selectPosition) < -9999 ? (float)(curveHeight - ((data.getyAxisRange()[0] + 0.02) * yMiDu))
+                    : (float) (baseLine - ((data.getyValues().get(selectPosition) - data.getyAxisRange()[0]) * yMiDu));
             drawCircle(curveCanvas, cx, cy, Radius + 2, Color.parseColor("#FFCD00"), Paint.Style.FILL);
             drawCircle(curveCanvas, cx, cy, Radius + 2, Color.BLACK, Paint.Style.STROKE);
         }
