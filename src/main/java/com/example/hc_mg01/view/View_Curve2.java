@@ -257,6 +257,9 @@ public class View_Curve2 extends View {
 			if (y < 20) {
 				continue;
 			}
+			// As the labels, shifted into the curve area, which starts below the top strip for
+			// orientation 1.
+			y -= data.getOrientation() == 1 ? topHeight : 0;
 			Path path = new Path();
 			path.moveTo(0, y);
 			path.lineTo(curveWidth, y);
@@ -1219,6 +1222,9 @@ public class View_Curve2 extends View {
 			if(y < 20){
 				continue;
 			}
+			// y is the label's height in the left strip; the curve area starts below the top
+			// strip for orientation 1.
+			y -= data.getOrientation() == 1 ? topHeight : 0;
 			Path path = new Path();
 			path.moveTo(0, y);
 			path.lineTo(curveWidth, y);
