@@ -379,11 +379,8 @@ public class View_Title extends LinearLayout {
 	}
 
 	public void setWifiShow(boolean bShow) {
-		// This method only ever shows the icon. Passing false leaves the current visibility
-		// unchanged.
-		if (bShow) {
-			mImgWifi.setVisibility(View.VISIBLE);
-		}
+		// False hides the icon again, as the layout starts it (gone).
+		mImgWifi.setVisibility(bShow ? View.VISIBLE : View.GONE);
 	}
 
 	private void InitView(Context context) {
