@@ -584,7 +584,8 @@ public class View_Curve2 extends View {
 		// 2 px.
 		int nDeltaY_x = curveWidth;
 		if(data.getOrientation() == 1){
-			nDeltaY_y = topHeight;
+			// These ticks are drawn in the curve area, which already starts below the top strip.
+			nDeltaY_y = 0;
 		}
 		nDeltaY_y = nDeltaY_y - 2;
 		nDeltaY_y = nDeltaY_y + curveTopPadding;
