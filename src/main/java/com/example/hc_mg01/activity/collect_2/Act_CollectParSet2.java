@@ -461,13 +461,20 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
                             Dlg_Alert.showDlg(this, getString(R.string.锚杆已存在), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // The existing record is deleted before the new parameters are
-                                    // stored, and the screen closes only after both steps.
+                                    // The new parameters are stored first: a number that does not
+                                    // parse shows the format-error dialog and keeps the existing
+                                    // record. The screen closes only after both steps.
+                                    try {
+                                        setParamete();
+                                    } catch (Exception e) {
+                                        Dlg_Alert.closeDLg();
+                                        Dlg_Alert.showDlg(Act_CollectParSet2.this, getString(R.string.格式错误), null);
+                                        return;
+                                    }
                                     Manager_DB.getInstance().deletePile(
                                             mEtProName.getText().toString(),
                                             mEtPileName.getText().toString());
 
-                                    setParamete();
                                     Dlg_Alert.closeDLg();
                                     finish();
                                 }

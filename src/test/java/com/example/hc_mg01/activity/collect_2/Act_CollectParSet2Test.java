@@ -96,6 +96,14 @@ public class Act_CollectParSet2Test {
         assertEquals("TestPile2", p.mEtPileName.getText().toString());
         assertTrue(p.mOk.isEnabled());
         p.mEtPileName.setText("TestPile1");
+        // a decimal in a whole-number field: the format error, and the saved pile is kept
+        p.mEtChaoZaiLiang.setText("5.5");
+        click(p, R.id.mOk);
+        yes();
+        assertEquals(s(R.string.格式错误), alertText());
+        assertTrue(Manager_DB.getInstance().isPileExists("TestProject", "TestPile1"));
+        yes();
+        p.mEtChaoZaiLiang.setText("5");
         click(p, R.id.mOk);
         assertEquals(s(R.string.锚杆已存在), alertText());
         yes();
