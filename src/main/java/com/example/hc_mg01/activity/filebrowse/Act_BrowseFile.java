@@ -72,10 +72,11 @@ public class Act_BrowseFile extends Base_Activity<Act_BrowseFile_View, Act_Brows
         String proName = getIntent().getStringExtra("proName");
         String pileName = getIntent().getStringExtra("pileName");
         // Looks up the stored pile by the project and pile names passed in the launching intent.
+        // Null when no record matches; the time column is then hidden and loadData shows nothing.
         pile = Manager_DB.getInstance().analysisBrowseFile(proName, pileName);
 
 
-        if (pile.isShowTime()) {//当有记录采集时间的点存在的时候，才显示采集时间
+        if (pile != null && pile.isShowTime()) {//当有记录采集时间的点存在的时候，才显示采集时间
             mTvCollectTime.setVisibility(View.VISIBLE);
         } else {
             mTvCollectTime.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class Act_BrowseFile2 extends Base_FragmentActivity<Act_BrowseFile_View2,
         // Version 1 piles store a single index, and XuLie maps it to a type and index pair. For
         // example, a stored 3 reads row {2,1}, giving type 2 and index 1. The stored value must be
         // 0 to 14.
-        if (pile.getVersion() == 1) {
+        if (pile != null && pile.getVersion() == 1) {
             //旧版本的规范序号转换为新的规范类型和规范序号
             int[][] XuLie =  {
                     {0,0},//1

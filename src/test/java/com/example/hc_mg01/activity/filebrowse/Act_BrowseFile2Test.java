@@ -1,5 +1,6 @@
 package com.example.hc_mg01.activity.filebrowse;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,10 +13,12 @@ import com.example.hc_mg01.manager.Manager_DB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.text;
 import static com.example.hc_mg01.Host.yes;
 import static com.example.hc_mg01.activity.collect_2.Rig.*;
 import static org.junit.Assert.assertEquals;
@@ -50,5 +53,10 @@ public class Act_BrowseFile2Test {
         table = browse.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.mList_Data);
         cell = ((ViewGroup) table.getChildAt(1).findViewById(R.id.mLayList)).getChildAt(0).findViewById(R.id.mEt_WeiYi1);
         assertEquals("0.25", cell.getText().toString());
+
+        // names that match no saved pile: the screen opens, empty
+        Act_BrowseFile2 none = Robolectric.buildActivity(Act_BrowseFile2.class, new Intent(browse, Act_BrowseFile2.class)
+                .putExtra("proName", "TestProject").putExtra("pileName", "M9")).setup().get();
+        assertEquals("", text(none, R.id.mTvPileName));
     }
 }

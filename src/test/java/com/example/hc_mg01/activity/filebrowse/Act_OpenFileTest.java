@@ -1,6 +1,7 @@
 package com.example.hc_mg01.activity.filebrowse;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -181,6 +182,11 @@ public class Act_OpenFileTest {
             assertNotEquals("point " + i, Color.WHITE, drawn.getPixel(x + 1, y - 1));
         }
         assertEquals(Color.WHITE, drawn.getPixel(left + width / 10, height / 4));
+
+        // names that match no saved pile: the screen opens, empty
+        Act_BrowseFile none = Robolectric.buildActivity(Act_BrowseFile.class, new Intent(files, Act_BrowseFile.class)
+                .putExtra("proName", "Bridge").putExtra("pileName", "M9")).setup().get();
+        assertEquals("", text(none, R.id.mTvPileName));
     }
 
     /** The copy's progress dialog says it is done. */
