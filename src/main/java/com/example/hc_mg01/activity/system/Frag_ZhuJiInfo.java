@@ -200,6 +200,7 @@ public class Frag_ZhuJiInfo extends Base_Fragment<Frag_ZhuJiInfo_View,Frag_ZhuJi
             mDlg_PassWord = new Dlg_PassWord(mContext, this);
         }
         mDlg_PassWord.show();
-        return false;
+        // Consumed, so releasing the finger does not also click OK, which saves and closes the page.
+        return true;
     }
 }

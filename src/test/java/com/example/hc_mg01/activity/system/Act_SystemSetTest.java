@@ -19,8 +19,11 @@ import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -127,6 +130,16 @@ public class Act_SystemSetTest {
         assertFalse(unit.isEnabled());
         click(Dlg_Alert.dlg.findViewById(R.id.bt_yes));
         click(pwd.findViewById(R.id.bt_no));
+
+        // a long press on OK (finger down, held, up) opens the password too, and the form stays
+        View ok = set.findViewById(R.id.mBtn_OK);
+        long down = SystemClock.uptimeMillis();
+        ok.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        ok.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        assertFalse(set.isFinishing());
+        click(getLatestDialog().findViewById(R.id.bt_no));
 
         typePassword(set, "1111");
         assertTrue(unit.isEnabled());
