@@ -1,5 +1,6 @@
 package com.example.hc_mg01.activity.filebrowse;
 
+import com.example.hc_mg01.R;
 import com.example.hc_mg01.base.Base_App;
 import com.example.hc_mg01.base.Base_Presenter;
 import com.example.hc_mg01.bean.Bean_FileBrowse_PileList;
@@ -150,6 +151,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                 toUPan.start();
             }
         } catch (Exception e) {
+            return Base_App.getInstance().getString(R.string.转U盘失败);
         }
         return null;
     }

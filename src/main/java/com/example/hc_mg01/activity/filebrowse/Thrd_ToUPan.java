@@ -177,6 +177,8 @@ public class Thrd_ToUPan extends Thread {
             }
 
         } catch (Exception e) {
+            // A failed search, folder creation or delete ends the copy; -1 tells the screen.
+            sendProgress(m_CopuUHandler, -1);
         }
     }
 

@@ -40,7 +40,9 @@ import java.nio.file.Files;
 import standin.usb.StandInUsbFile;
 
 import static com.example.hc_mg01.Host.alert;
+import static com.example.hc_mg01.Host.alertText;
 import static com.example.hc_mg01.Host.click;
+import static com.example.hc_mg01.Host.idle;
 import static com.example.hc_mg01.Host.started;
 import static com.example.hc_mg01.Host.text;
 import static com.example.hc_mg01.Host.yes;
@@ -119,8 +121,26 @@ public class Act_OpenFileTest {
         assertEquals(files.getString(R.string.str_NoUPan), alert());
         yes();
 
+        // a stick pulled out before the app noticed: the folder cannot be made
+        File gone = folder.newFolder("gone");
+        StandInUsbFile.plugIn(gone);
+        gone.delete();
+        click(files, R.id.mBtn_CopyU);
+        assertEquals(files.getString(R.string.转U盘失败), alertText());
+        yes();
+        click(shown(Dlg_Act_Browse10_UnmountU.class).findViewById(R.id.bt_cancel));
+        // a file where the data folder goes: the project folder cannot be made in it
         File stick = folder.newFolder("stick");
+        File notFolder = new File(stick, "无线锚杆数据");
+        Files.write(notFolder.toPath(), "x".getBytes());
         StandInUsbFile.plugIn(stick);
+        click(files, R.id.mBtn_CopyU);
+        waitFor(() -> shown(Dlg_Act_Browse10_UnmountU.class) == null || !copying(), 0);
+        idle();
+        assertEquals(files.getString(R.string.转U盘失败), alertText());
+        yes();
+        notFolder.delete();
+
         click(files, R.id.mBtn_CopyU);
         waitFor(() -> copied(files), 0);
         File mg = new File(stick, "无线锚杆数据/Bridge/M1.MG");
@@ -192,6 +212,16 @@ public class Act_OpenFileTest {
     /** The copy's progress dialog says it is done. */
     static boolean copied(Act_OpenFile files) {
         return text(shown(Dlg_Act_Browse10_UnmountU.class).findViewById(R.id.tv_copyToU_status)).equals(files.getString(R.string.转存成功));
+    }
+
+    /** A copy thread is still running. */
+    static boolean copying() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof Thrd_ToUPan) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The copy thread waits for the answer (it asks, then waits: answering earlier would be lost). */
