@@ -226,9 +226,10 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
         mSpOrientation.setTitle(getString(R.string.运动方向S1));
         mSpOrientation.setSelection(Bean_Pile.getInstance().getnOrientationCGQNidx());
 
+        // Like S2, the list ends with 未用, the index that means no sensor.
         mSpWeiYiCGQ.setParaSpinnerAdapter(
                 new ParaSpinnerAdapter(mContext, android.R.layout.simple_spinner_item,
-                        Manager_CGQData.getInstance().getTiaoPing_BianHaoList()));
+                        Manager_CGQData.getInstance().getTiaoPing_BianHaoList2()));
         mSpWeiYiCGQ.setTitle(getString(R.string.位移传感器S1));
         // This selection is overwritten by the -1 check further down, which sets the final one.
         mSpWeiYiCGQ.setSelection(Bean_Pile.getInstance().getnWeiYiCGQNidx());

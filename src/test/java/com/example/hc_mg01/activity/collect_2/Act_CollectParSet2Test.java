@@ -69,6 +69,12 @@ public class Act_CollectParSet2Test {
         yes();
         assertEquals("[0, 1, 3, 5, 10, 10]", cells(grid));
 
+        // S1 can be 未用 (after its one sensor) as S2 is: with neither, OK asks for one
+        choose(p.mSpWeiYiCGQ, 1);
+        click(p, R.id.mOk);
+        assertEquals(s(R.string.请选择位移传感器), alertText());
+        yes();
+        choose(p.mSpWeiYiCGQ, 0);
         click(p, R.id.mOk);
         assertTrue(p.isFinishing());
         assertEquals(Arrays.asList(0.0, 10.0, 40.0, 60.0, 80.0, 100.0, 120.0), Bean_Pile.getInstance().getJiaZaiList());
