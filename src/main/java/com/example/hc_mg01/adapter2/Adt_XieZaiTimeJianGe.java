@@ -76,10 +76,14 @@ public class Adt_XieZaiTimeJianGe extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The first entry is shown disabled and grey.
+        // The first entry is shown disabled and grey; the others enabled and white, as a recycled
+        // row may come from the first.
         if (position == 0) {
             holder.mBtnDevNo.setEnabled(false);
             holder.mBtnDevNo.setBackgroundColor(Color.parseColor("#999999"));
+        } else {
+            holder.mBtnDevNo.setEnabled(true);
+            holder.mBtnDevNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
         holder.mBtnDevNo.setText(xieZaiTimeList[position] + "");
 

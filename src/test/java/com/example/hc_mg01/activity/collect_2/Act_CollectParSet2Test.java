@@ -1,5 +1,7 @@
 package com.example.hc_mg01.activity.collect_2;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -68,6 +70,11 @@ public class Act_CollectParSet2Test {
         minutes.setText("1");
         yes();
         assertEquals("[0, 1, 3, 5, 10, 10]", cells(grid));
+        // the first cell's view reused for another: that one is white (editable) again
+        for (GridView g : new GridView[]{grid, p.mGridView_XieZaiTimeJianGe}) {
+            View cell = g.getAdapter().getView(1, g.getAdapter().getView(0, null, g), g);
+            assertEquals(Color.WHITE, ((ColorDrawable) cell.getBackground()).getColor());
+        }
 
         // S1 can be 未用 (after its one sensor) as S2 is: with neither, OK asks for one
         choose(p.mSpWeiYiCGQ, 1);
