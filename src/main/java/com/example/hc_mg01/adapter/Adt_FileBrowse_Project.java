@@ -80,7 +80,7 @@ public class Adt_FileBrowse_Project extends BaseAdapter {
             mList.get(i).nSelect_Project = bFlag ? 2 : 0;
             for (int j = 0; j < mList.get(i).getPileList().nSelect_Pile.length; j++)
                 mList.get(i).getPileList().nSelect_Pile[j] = bFlag ? 1 : 0;
-            listener.notifyFileSelect(R.id.mList_Project, mList.get(nSelect).nSelect_Project);
+            listener.notifyFileSelect(R.id.mList_Project, mList.get(i).nSelect_Project);
         }
         notifyDataSetChanged();
     }
