@@ -188,11 +188,12 @@ public class Thrd_ToUPan extends Thread {
     private void copyFile(String nFileName, String json) {
         FileOutputStream outStream = null;
         FileChannel out = null;
+        UsbFileOutputStream uos = null;
         Log.i("kby" , "************ json = "+json.substring(Math.max(0, json.length() - 300)));
         try {
 
             tarGJJF = tarProJF.createFile(nFileName + _MG);
-            UsbFileOutputStream uos = new UsbFileOutputStream(tarGJJF);
+            uos = new UsbFileOutputStream(tarGJJF);
             byte[] arr = json.getBytes(StandardCharsets.UTF_8);
             byte[] wrt = null;
             int PHG_arr = 1024;
@@ -227,6 +228,9 @@ public class Thrd_ToUPan extends Thread {
                 }
                 if (out != null) {
                     out.close();
+                }
+                if (uos != null) {
+                    uos.close();
                 }
 
             } catch (IOException e) {
