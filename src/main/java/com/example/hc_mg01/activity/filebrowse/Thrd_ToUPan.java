@@ -35,7 +35,7 @@ public class Thrd_ToUPan extends Thread {
      * otherwise.
      */
     public static String _MG = ".MG";
-    public boolean finish;        //传输停止标记
+    public volatile boolean finish;        //传输停止标记
 
     private List<Bean_FileBrowse_Project> m_ListProject;
 
@@ -60,6 +60,7 @@ public class Thrd_ToUPan extends Thread {
         this.JZMuLu = jzMuLu;
         this.m_CopuUHandler = handler;
         this.fileType = fileType;
+        finish = false;
     }
 
     public String getExistFileName() {
@@ -100,7 +101,6 @@ public class Thrd_ToUPan extends Thread {
     public void run() {
         try {
             Gson gson = new Gson();
-            finish = false;
             fileSize = 0;
             _MG = fileType == Constant.File_Qs ? ".MG" : ".MGS";
             for (int i = 0; i < m_ListProject.size(); i++) {
