@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Writes each bean as JSON to DevNo + ".json" in the directory. It then sends message 1 to the
- * handler.
+ * handler (0 when a write failed).
  */
 public class Thrd_ToUPan_CGQWeiYi extends Thread {
     public static String _JZ = ".json";
@@ -26,13 +26,15 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
     private DocumentFile tarGJJF;
     private Handler m_CopuUHandler;
     private List<Bean_CGQ_TiaoPingWeiYi> youYaList;
-    public boolean finish;
+    public volatile boolean finish;
+    private boolean failed;
 
 
     public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> _youYaList, DocumentFile _JZMulu, Handler mHandler) {
         youYaList = _youYaList;
         JZMuLu = _JZMulu;
         m_CopuUHandler = mHandler;
+        finish = false;
     }
 
     public void finish() {
@@ -43,8 +45,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
     public void run() {
 
         Gson gson = new Gson();
-        // The flag is reset at start, so finish() called before start() has no effect.
-        finish = false;
+        // The flag is reset when the thread is made, so finish() called before run() still stops it.
         for (int j = 0; j < youYaList.size(); j++) {
             if (finish == true) {
                 break;
@@ -60,8 +61,8 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
 
         }
         Utl_ThreadSleep.getInstance().setSleepTime(200);
-        // Sent even when the loop stopped early or a write failed.
-        m_CopuUHandler.sendEmptyMessage(1);
+        // Sent even when the loop stopped early; a failed write sends 0 instead.
+        m_CopuUHandler.sendEmptyMessage(failed ? 0 : 1);
     }
 
     private void copyFile(String pileName, String images) {
@@ -83,6 +84,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
 
         } catch (Exception e) {
             e.printStackTrace();
+            failed = true;
         } finally {
             try {
                 if (outStream != null) {

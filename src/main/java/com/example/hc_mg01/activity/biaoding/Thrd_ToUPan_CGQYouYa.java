@@ -18,12 +18,13 @@ import java.util.List;
 
 /**
  * Background thread that writes each sensor bean in youYaList as "<devNo>.json" into JZMuLu, then
- * posts message 1 to the handler.
+ * posts message 1 to the handler (0 when a write failed).
  */
 public class Thrd_ToUPan_CGQYouYa extends Thread {
     private List<Bean_CGQ_YouYa> youYaList;
     private Handler m_CopuUHandler;
-    public boolean finish;
+    public volatile boolean finish;
+    private boolean failed;
 
 
     private DocumentFile  JZMuLu;//桩根目录
@@ -35,6 +36,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
         this.youYaList = youYaList;
         this.JZMuLu = jzMuLu;
         this.m_CopuUHandler = mCopyUHandler;
+        finish =false;
     }
 
     /**
@@ -50,9 +52,8 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
     @Override
     public void run() {
         Gson gson = new Gson();
-        // The flag is cleared when run starts, so a finish() call made before the thread starts
-        // has no effect.
-        finish =false;
+        // The flag is cleared when the thread is made, so a finish() call made before run starts
+        // still stops it.
         for (int i = 0; (i < youYaList.size())&&(!finish) ; i++) {
 //先检查数据是否存在，如果存在则删除
             tarGJJF =JZMuLu.findFile(youYaList.get(i).getDevNo()+_JZ);
@@ -63,9 +64,8 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
             copyFile(youYaList.get(i).getDevNo(),gson.toJson(youYaList.get(i)));
         }
         Utl_ThreadSleep.getInstance().setSleepTime(200);
-        // Message 1 is sent even after an early stop or failed writes. copyFile only logs its
-        // errors.
-        m_CopuUHandler.sendEmptyMessage(1);
+        // Message 1 is sent even after an early stop; a failed write sends 0 instead.
+        m_CopuUHandler.sendEmptyMessage(failed ? 0 : 1);
     }
 
     private void copyFile(String pileName,String jsonData) {
@@ -89,8 +89,9 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
             fileOutputStream.getFD().sync();
             Utl_ThreadSleep.getInstance().setSleepTime(200);
         } catch (Exception ex) {
-            // A failed file is only logged, and the loop goes on to the next device.
+            // A failed file is logged and marked, and the loop goes on to the next device.
             ex.printStackTrace();
+            failed = true;
         } finally {
             try {
                 if (fileOutputStream != null) fileOutputStream.close();
