@@ -119,9 +119,9 @@ public class Adt_Comm_WifiAdapter extends BaseAdapter {
             resourceID = R.mipmap.wifi0;
         }
         holder.mIvWifiStart.setImageResource(resourceID);
-        // This is a substring test, so a name that appears inside the current SSID counts as
-        // connected. A status of 0 always gives not connected.
-        if (Utl_WiFiManager.getInstance().getSSID(mContext).contains(mWifiInfo.mStrWifiName)
+        // Android reports the current SSID in double quotes, so the quoted name must match it
+        // whole. A status of 0 always gives not connected.
+        if (Utl_WiFiManager.getInstance().getSSID(mContext).equals("\"" + mWifiInfo.mStrWifiName + "\"")
                 && Utl_WiFiManager.getInstance().getWifiStatus() != 0) {
             holder.mTvWifiFlag.setText(Base_App.getInstance().getResourcesString(R.string.已连接));
         } else {
