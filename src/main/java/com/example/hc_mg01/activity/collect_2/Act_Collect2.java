@@ -224,6 +224,9 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
         // Stops the 500 ms loop. Otherwise the handler keeps re-posting after the activity is
         // gone.
         handler.removeMessages(REFRESH);
+        if (mWindow_CurData != null) {
+            mWindow_CurData.dismiss();
+        }
     }
 
     @Override
