@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.example.hc_mg01.constant.Constant_Path;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Array;
@@ -149,7 +150,7 @@ public class Utl_File {
 	/**
 	 * 读取指定路径的文件数据
 	 * @param path 文件路径
-	 * @return byte[] 返回的文件字节
+	 * @return byte[] 返回的文件字节，读取失败返回 null
 	 */
 	public static byte[] getFileBytes(String path) {
 		Log.i("main", "path = "+ path);
@@ -158,9 +159,10 @@ public class Utl_File {
 			File f = new File(path);
 			FileInputStream in = new FileInputStream(f);  				
 			arr = new byte[in.available()];  
-			in.read(arr);  
+			new DataInputStream(in).readFully(arr);  
 			in.close();  
 		} catch (Exception e) {
+			arr = null;
 		}finally {
 			return arr;
 		}
