@@ -95,7 +95,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                 mPresenter.usbAppUpDate(this);
                 break;
             case R.id.bt_update_ZJNet://网络更新
-                mPresenter.netUpDate(1, this);
+                mPresenter.netUpDate(ZHUJITYPR, this);
                 break;
             case R.id.bt_update_back://返回
                 finishDActivity();
@@ -209,8 +209,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
     @Override
     public void setNetStateView(int nPage, int nStatus) {
         switch (nStatus) {
-            case -1://未连接
-                if (nPage == 1) {
+            case NONET://未连接
+                if (nPage == ZHUJITYPR) {
                     ll_update_ZJproLin.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setVisibility(View.INVISIBLE);
                     tv_update_ZJbar.setVisibility(View.INVISIBLE);
@@ -221,8 +221,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                 }
 
                 break;
-            case 4:// 开始下载
-                if (nPage == 1) {
+            case HAVENETVERCON:// 开始下载
+                if (nPage == ZHUJITYPR) {
                     ll_update_ZJproLin.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setVisibility(View.VISIBLE);
                     tv_update_ZJbar.setVisibility(View.VISIBLE);
@@ -231,8 +231,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                 bt_update_ZJNet.setEnabled(false);
                 bt_update_ZJUsb.setEnabled(false);
                 break;
-            case 6:// 完成
-                if (nPage == 1) {
+            case UPDATESUCC:// 完成
+                if (nPage == ZHUJITYPR) {
                     ll_update_ZJproLin.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setProgress(100);
@@ -244,8 +244,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     bt_update_ZJUsb.setEnabled(true);
                 }
                 break;
-            case 5:// 下载
-                if (nPage == 1) {
+            case HAVENETFILE:// 下载
+                if (nPage == ZHUJITYPR) {
                     ll_update_ZJproLin.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setVisibility(View.VISIBLE);
                     tv_update_ZJbar.setVisibility(View.VISIBLE);
@@ -253,8 +253,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_ZJstate.setText(getText(R.string.正在下载升级文件));
                 }
                 break;
-            case 7:// 失败
-                if (nPage == 1) {
+            case NETERROR:// 失败
+                if (nPage == ZHUJITYPR) {
                     ll_update_ZJproLin.setVisibility(View.VISIBLE);
                     pb_update_ZJbar.setVisibility(View.INVISIBLE);
                     tv_update_ZJbar.setVisibility(View.INVISIBLE);
@@ -271,7 +271,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
 
     @Override
     public void setPress(int nPage, int nPress) {
-        if (nPage == 1) {
+        if (nPage == ZHUJITYPR) {
             pb_update_ZJbar.setProgress(nPress);
             tv_update_ZJbar.setText(nPress + "%");
         }
@@ -279,7 +279,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
 
     @Override
     public int getPress(int nPage) {
-        if (nPage == 1 && pb_update_ZJbar != null) {
+        if (nPage == ZHUJITYPR && pb_update_ZJbar != null) {
 
             return pb_update_ZJbar.getProgress();
         }
@@ -291,7 +291,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
      */
     @Override
     public void setVerConText(int nPage, String strPressConText) {
-        if (nPage == 1) {
+        if (nPage == ZHUJITYPR) {
             if (tv_update_ZJmess != null) {
                 tv_update_ZJmess.setText(strPressConText);
             }

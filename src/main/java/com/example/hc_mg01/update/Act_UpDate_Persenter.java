@@ -46,7 +46,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
     private List<Bean_UpdateAppInfo> mAppInfos;
     private List<UsbFile> data;
     private Context mContext;
-    private int stype = 1;//默认获取是主机升级
+    private int stype = Act_Update_View.ZHUJITYPR;//默认获取是主机升级
 
 
     public void usbAppUpDate(Context context){
