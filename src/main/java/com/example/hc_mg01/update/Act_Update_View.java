@@ -17,7 +17,7 @@ public interface Act_Update_View extends Base_View {
     int NONET = -1;
     void showMssageDlg(String content);
     void setVerConText(int stype,String content);
-    void setNetStateView(int stype,int timer);
+    void setNetStateView(int stype,int nStatus);
     int getPress(int stype);
     void setPress(int stype,int pro);
     void showUsbUpdate(List<UsbFile> data);
