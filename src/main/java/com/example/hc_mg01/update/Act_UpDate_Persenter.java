@@ -214,22 +214,22 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         nCnt++;
                         nResult = Utl_DownloadFile.getInstance().getDownloadStatus();
                         Log.i("main","************ UpdateAppThread nResult0 = " + nResult);
-                        if (nResult == 1 || nResult == 0) {
+                        if (nResult == Thrd_DownloadFile.SUCCESS || nResult == Thrd_DownloadFile.FAILURE) {
                             break;
                         }
                     }
                     Log.i("main","************ UpdateAppThread nResult1 = " + nResult);
-                    if (nResult == -1) {
-                        nResult = 0;
+                    if (nResult == Thrd_DownloadFile.RUNING) {
+                        nResult = Thrd_DownloadFile.FAILURE;
                     }
                     Log.i("main","************ UpdateAppThread nResult2 = " + nResult);
-                    if (nResult == 1 && !isDestroy && bIsRuning) {
+                    if (nResult == Thrd_DownloadFile.SUCCESS && !isDestroy && bIsRuning) {
                         Message msg = Message.obtain();
                         msg.what = HANDLE_PARSE_FILE;
                         msg.arg1 = stype - 1;
                         bIsParsed = false;
                         handler.sendMessage(msg);
-                    } else if (nResult == 0 && !isDestroy && bIsRuning) {
+                    } else if (nResult == Thrd_DownloadFile.FAILURE && !isDestroy && bIsRuning) {
                         Utl_DownloadFile.getInstance().getDownloadErrInfo();
                         handler.sendEmptyMessage(HANDEL_ERROR);
                         return;
@@ -237,10 +237,10 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                 }
                 Thread.sleep(500);
                 // 等主线程解析完更新信息文件，再读其中的文件名
-                while (nResult == 1 && !bIsParsed && !isDestroy && bIsRuning) {
+                while (nResult == Thrd_DownloadFile.SUCCESS && !bIsParsed && !isDestroy && bIsRuning) {
                     Thread.sleep(100);
                 }
-                if (nResult == 0) {
+                if (nResult == Thrd_DownloadFile.FAILURE) {
                     Log.i("main","HANDEL_ERROR_3");
                     handler.sendEmptyMessage(HANDEL_ERROR);
                     bIsRuning = false;
@@ -258,12 +258,12 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     handler.sendMessage(msg);
                     Thread.sleep(500);
                     nResult = UpdateApk(stype - 1,bIsRuning);
-                    if (nResult == 0) {
+                    if (nResult == Thrd_DownloadFile.FAILURE) {
                         handler.sendEmptyMessage(HANDEL_ERROR);
                         return;
                     }
                 }
-                if (nResult == 0 || !bIsRuning){
+                if (nResult == Thrd_DownloadFile.FAILURE || !bIsRuning){
                     bIsRuning = false;
                     return;
                 }else{
@@ -307,17 +307,17 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         Handle_ms.arg1 = Utl_DownloadFile.getInstance().getDownloadProgress();
                         nProgress = Handle_ms.arg1;
                         handler.sendMessage(Handle_ms);
-                        if (nResult == 1 || nResult == 0) {
+                        if (nResult == Thrd_DownloadFile.SUCCESS || nResult == Thrd_DownloadFile.FAILURE) {
                             break;
                         }
                     }
-                    if (nResult == -1) {
-                        nResult = 0;
+                    if (nResult == Thrd_DownloadFile.RUNING) {
+                        nResult = Thrd_DownloadFile.FAILURE;
                     }
 
-                    if (nResult == 1) {
+                    if (nResult == Thrd_DownloadFile.SUCCESS) {
                         Log.i("main","onSuccess");
-                    } else if (nResult == 0) {
+                    } else if (nResult == Thrd_DownloadFile.FAILURE) {
                         String err_info = "";
                         err_info = Utl_DownloadFile.getInstance().getDownloadErrInfo();
                         Log.i("main","onFailure = " + err_info);
