@@ -58,8 +58,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         getUsbFiledata(context,".hc");
     }
     private void getUsbFiledata(Context context, String s){
-        boolean b = Base_App.getInstance().bUpan;
-        if (!b){
+        if (!Base_App.getInstance().bUpan){
             getView().showMssageDlg(context.getString(R.string.未检测到U盘));
         }else {
             String[] path = Utl_File.getSecondaryStoragePath(context);
@@ -158,8 +157,6 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
 
 
     private void markApp(Context context){
-        int sType = stype;
-        Act_Update_View view = getView();
         if(stype == Act_Update_View.ZHUJITYPR){
             File file = new File(Constant_Path.APK_PATH +"/"+mAppInfos.get(stype -1).mstrUpdateApkName);
             if (file.exists()) {
@@ -168,7 +165,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         "application/vnd.android.package-archive");
                 context.startActivity(intent);
             }
-        }else if(sType == Act_Update_View.QIANDUANJITYPE){
+        }else if(stype == Act_Update_View.QIANDUANJITYPE){
             handler.sendEmptyMessage(HANDEL_ShowUpdataQDJ);
         }
     }
@@ -318,8 +315,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     if (nResult == Thrd_DownloadFile.SUCCESS) {
                         Log.i("main","onSuccess");
                     } else if (nResult == Thrd_DownloadFile.FAILURE) {
-                        String err_info = "";
-                        err_info = Utl_DownloadFile.getInstance().getDownloadErrInfo();
+                        String err_info = Utl_DownloadFile.getInstance().getDownloadErrInfo();
                         Log.i("main","onFailure = " + err_info);
                     }
 
@@ -366,7 +362,6 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         mAppInfos.get(nApkNidx).bFindNewVersionFlag = false;
         mAppInfos.get(nApkNidx).mstrVersion = getVersions();
         String ResultSplit[];
-        String str;
         BufferedReader reader = null;
         try {
             reader = new BufferedReader(new InputStreamReader(new FileInputStream(strUpdateInfoPath), "gbk"));
@@ -376,8 +371,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             if ((line = reader.readLine()) != null) {
                 ResultSplit = line.split("/");
             } else {
-                str = "test/test";
-                ResultSplit = str.split("/");
+                ResultSplit = "test/test".split("/");
             }
             if (ResultSplit.length >= 3) {
                 listStrInfo.add(ResultSplit[0]);
@@ -396,9 +390,8 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             }
             mAppInfos.get(nApkNidx).mstrUpdateApkName = listStrInfo.get(1);
             mAppInfos.get(nApkNidx).mstrUpdateInfoVersion = listStrInfo.get(0);
-            boolean bIsFinded = mAppInfos.get(nApkNidx).mstrUpdateInfoVersion
-                    .equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion) ? false : true;
-            mAppInfos.get(nApkNidx).bFindNewVersionFlag = bIsFinded;
+            mAppInfos.get(nApkNidx).bFindNewVersionFlag = !mAppInfos.get(nApkNidx).mstrUpdateInfoVersion
+                    .equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion);
         } catch (Exception e) {
             // 更新信息文件不全或无效：报错，并停止本次更新
             if (mUpdateThread != null) {
@@ -430,8 +423,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         try {
             PackageManager manager = mContext.getPackageManager();
             PackageInfo info = manager.getPackageInfo(mContext.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -497,11 +489,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
     };
 
     public boolean isHaveDownLoad(){
-        if(mUpdateThread!=null &&mUpdateThread.bIsRuning ){
-            return true;
-        }else {
-            return false;
-        }
+        return mUpdateThread!=null &&mUpdateThread.bIsRuning;
     }
 
     public void stopThread() {
