@@ -57,7 +57,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         mContext = context;
         getUsbFiledata(context,".hc");
     }
-    private void getUsbFiledata(Context context, String s){
+    private void getUsbFiledata(Context context, String strSuffix){
         if (!Base_App.getInstance().bUpan){
             getView().showMssageDlg(context.getString(R.string.未检测到U盘));
         }else {
@@ -99,10 +99,10 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                                 return true;
                             }
                         });
-                        for (UsbFile filess : files) {
-                            String name = filess.getName();
-                            if(name.endsWith(s)){
-                                data.add(filess);
+                        for (UsbFile usbFile : files) {
+                            String name = usbFile.getName();
+                            if(name.endsWith(strSuffix)){
+                                data.add(usbFile);
                             }
                         }
                         getView().showUsbUpdate(data);
