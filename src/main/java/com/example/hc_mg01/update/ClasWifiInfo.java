@@ -33,14 +33,14 @@ public class ClasWifiInfo implements Parcelable
 		@Override
 		public ClasWifiInfo createFromParcel(Parcel in)
 		{
-			ClasWifiInfo socketInfo = new ClasWifiInfo();
+			ClasWifiInfo wifiInfo = new ClasWifiInfo();
 
 			// A null written by writeString reads back as null, so the empty-string defaults are
 			// replaced.
-			socketInfo.mStrWifiName = in.readString();
-			socketInfo.mStrWiFiPassWord = in.readString();
-			socketInfo.m_nWifiLevel = in.readInt();
-			return socketInfo;
+			wifiInfo.mStrWifiName = in.readString();
+			wifiInfo.mStrWiFiPassWord = in.readString();
+			wifiInfo.m_nWifiLevel = in.readInt();
+			return wifiInfo;
 		}
 
 		@Override

@@ -36,14 +36,14 @@ public class FilePathInfo implements Parcelable {
     public static final Parcelable.Creator<FilePathInfo> CREATOR = new Parcelable.Creator<FilePathInfo>() {
         @Override
         public FilePathInfo createFromParcel(Parcel in) {
-            FilePathInfo socketInfo = new FilePathInfo();
+            FilePathInfo info = new FilePathInfo();
 
-            socketInfo.strServerPath = in.readString();
-            socketInfo.strClientFilePath = in.readString();
-            socketInfo.strDevID = in.readString();
-            socketInfo.strDevVer = in.readString();
+            info.strServerPath = in.readString();
+            info.strClientFilePath = in.readString();
+            info.strDevID = in.readString();
+            info.strDevVer = in.readString();
 
-            return socketInfo;
+            return info;
         }
 
         @Override
