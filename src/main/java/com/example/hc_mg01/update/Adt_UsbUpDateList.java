@@ -41,26 +41,26 @@ public class Adt_UsbUpDateList extends RecyclerView.Adapter<Adt_UsbUpDateList.My
         return selectId;
     }
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_usbupdatelist,viewGroup,false);
         return new MyHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int i) {
-        if (selectId == i){
+    public void onBindViewHolder(MyHolder myHolder, int position) {
+        if (selectId == position){
             myHolder.tv_usbUpdate_item.setBackgroundColor(ContextCompat.getColor(context,R.color.yellow));
-        }else if(i%2==0){
+        }else if(position%2==0){
             myHolder.tv_usbUpdate_item.setBackgroundColor(ContextCompat.getColor(context,R.color.white_edittext));
         }else {
             myHolder.tv_usbUpdate_item.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
         }
-        myHolder.tv_usbUpdate_item.setText(data.get(i).getName());
+        myHolder.tv_usbUpdate_item.setText(data.get(position).getName());
         myHolder.tv_usbUpdate_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(mOnItemFolderClick!=null){
-                    mOnItemFolderClick.onFolderClick(i);
+                    mOnItemFolderClick.onFolderClick(position);
                 }
             }
         });

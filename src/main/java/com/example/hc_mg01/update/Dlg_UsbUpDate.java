@@ -119,10 +119,10 @@ public class Dlg_UsbUpDate extends Dialog
         usbUpDateList.setOnItemFolderClick(new Adt_UsbUpDateList.OnItemFolderClick()
         {
             @Override
-            public void onFolderClick(int positon)
+            public void onFolderClick(int position)
             {
                 // A click only moves the selection; installApk later reads it to choose the file.
-                usbUpDateList.setSelect(positon);
+                usbUpDateList.setSelect(position);
             }
         });
     }
