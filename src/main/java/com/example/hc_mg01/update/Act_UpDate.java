@@ -63,8 +63,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
 
     @Override
     public void initViews() {
-        String g_VerName = getString(R.string.版本);
-        tv_upData_ZJVerName.setText(String.format(g_VerName, Utl_AppManager.getInstance().getAppVersion()));
+        tv_upData_ZJVerName.setText(String.format(getString(R.string.版本), Utl_AppManager.getInstance().getAppVersion()));
         View_Title view_title = findViewById(R.id.mView_Title);
         view_title.setWifiShow(true);
 
