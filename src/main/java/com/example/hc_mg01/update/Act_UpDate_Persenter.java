@@ -46,7 +46,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
     private List<Bean_UpdateAppInfo> mAppInfos;
     private List<UsbFile> data;
     private Context mContext;
-    private int stype = 1;//默认获取是主机升级
+    private int stype = Act_Update_View.ZHUJITYPR;//默认获取是主机升级
 
 
     public void usbAppUpDate(Context context){
@@ -57,9 +57,8 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         mContext = context;
         getUsbFiledata(context,".hc");
     }
-    private void getUsbFiledata(Context context, String s){
-        boolean b = Base_App.getInstance().bUpan;
-        if (!b){
+    private void getUsbFiledata(Context context, String strSuffix){
+        if (!Base_App.getInstance().bUpan){
             getView().showMssageDlg(context.getString(R.string.未检测到U盘));
         }else {
             String[] path = Utl_File.getSecondaryStoragePath(context);
@@ -100,10 +99,10 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                                 return true;
                             }
                         });
-                        for (UsbFile filess : files) {
-                            String name = filess.getName();
-                            if(name.endsWith(s)){
-                                data.add(filess);
+                        for (UsbFile usbFile : files) {
+                            String name = usbFile.getName();
+                            if(name.endsWith(strSuffix)){
+                                data.add(usbFile);
                             }
                         }
                         getView().showUsbUpdate(data);
@@ -158,8 +157,6 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
 
 
     private void markApp(Context context){
-        int sType = stype;
-        Act_Update_View view = getView();
         if(stype == Act_Update_View.ZHUJITYPR){
             File file = new File(Constant_Path.APK_PATH +"/"+mAppInfos.get(stype -1).mstrUpdateApkName);
             if (file.exists()) {
@@ -168,7 +165,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         "application/vnd.android.package-archive");
                 context.startActivity(intent);
             }
-        }else if(sType == Act_Update_View.QIANDUANJITYPE){
+        }else if(stype == Act_Update_View.QIANDUANJITYPE){
             handler.sendEmptyMessage(HANDEL_ShowUpdataQDJ);
         }
     }
@@ -214,22 +211,22 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         nCnt++;
                         nResult = Utl_DownloadFile.getInstance().getDownloadStatus();
                         Log.i("main","************ UpdateAppThread nResult0 = " + nResult);
-                        if (nResult == 1 || nResult == 0) {
+                        if (nResult == Thrd_DownloadFile.SUCCESS || nResult == Thrd_DownloadFile.FAILURE) {
                             break;
                         }
                     }
                     Log.i("main","************ UpdateAppThread nResult1 = " + nResult);
-                    if (nResult == -1) {
-                        nResult = 0;
+                    if (nResult == Thrd_DownloadFile.RUNING) {
+                        nResult = Thrd_DownloadFile.FAILURE;
                     }
                     Log.i("main","************ UpdateAppThread nResult2 = " + nResult);
-                    if (nResult == 1 && !isDestroy && bIsRuning) {
+                    if (nResult == Thrd_DownloadFile.SUCCESS && !isDestroy && bIsRuning) {
                         Message msg = Message.obtain();
                         msg.what = HANDLE_PARSE_FILE;
                         msg.arg1 = stype - 1;
                         bIsParsed = false;
                         handler.sendMessage(msg);
-                    } else if (nResult == 0 && !isDestroy && bIsRuning) {
+                    } else if (nResult == Thrd_DownloadFile.FAILURE && !isDestroy && bIsRuning) {
                         Utl_DownloadFile.getInstance().getDownloadErrInfo();
                         handler.sendEmptyMessage(HANDEL_ERROR);
                         return;
@@ -237,10 +234,10 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                 }
                 Thread.sleep(500);
                 // 等主线程解析完更新信息文件，再读其中的文件名
-                while (nResult == 1 && !bIsParsed && !isDestroy && bIsRuning) {
+                while (nResult == Thrd_DownloadFile.SUCCESS && !bIsParsed && !isDestroy && bIsRuning) {
                     Thread.sleep(100);
                 }
-                if (nResult == 0) {
+                if (nResult == Thrd_DownloadFile.FAILURE) {
                     Log.i("main","HANDEL_ERROR_3");
                     handler.sendEmptyMessage(HANDEL_ERROR);
                     bIsRuning = false;
@@ -258,12 +255,12 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     handler.sendMessage(msg);
                     Thread.sleep(500);
                     nResult = UpdateApk(stype - 1,bIsRuning);
-                    if (nResult == 0) {
+                    if (nResult == Thrd_DownloadFile.FAILURE) {
                         handler.sendEmptyMessage(HANDEL_ERROR);
                         return;
                     }
                 }
-                if (nResult == 0 || !bIsRuning){
+                if (nResult == Thrd_DownloadFile.FAILURE || !bIsRuning){
                     bIsRuning = false;
                     return;
                 }else{
@@ -307,19 +304,18 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         Handle_ms.arg1 = Utl_DownloadFile.getInstance().getDownloadProgress();
                         nProgress = Handle_ms.arg1;
                         handler.sendMessage(Handle_ms);
-                        if (nResult == 1 || nResult == 0) {
+                        if (nResult == Thrd_DownloadFile.SUCCESS || nResult == Thrd_DownloadFile.FAILURE) {
                             break;
                         }
                     }
-                    if (nResult == -1) {
-                        nResult = 0;
+                    if (nResult == Thrd_DownloadFile.RUNING) {
+                        nResult = Thrd_DownloadFile.FAILURE;
                     }
 
-                    if (nResult == 1) {
+                    if (nResult == Thrd_DownloadFile.SUCCESS) {
                         Log.i("main","onSuccess");
-                    } else if (nResult == 0) {
-                        String err_info = "";
-                        err_info = Utl_DownloadFile.getInstance().getDownloadErrInfo();
+                    } else if (nResult == Thrd_DownloadFile.FAILURE) {
+                        String err_info = Utl_DownloadFile.getInstance().getDownloadErrInfo();
                         Log.i("main","onFailure = " + err_info);
                     }
 
@@ -366,7 +362,6 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         mAppInfos.get(nApkNidx).bFindNewVersionFlag = false;
         mAppInfos.get(nApkNidx).mstrVersion = getVersions();
         String ResultSplit[];
-        String str;
         BufferedReader reader = null;
         try {
             reader = new BufferedReader(new InputStreamReader(new FileInputStream(strUpdateInfoPath), "gbk"));
@@ -376,8 +371,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             if ((line = reader.readLine()) != null) {
                 ResultSplit = line.split("/");
             } else {
-                str = "test/test";
-                ResultSplit = str.split("/");
+                ResultSplit = "test/test".split("/");
             }
             if (ResultSplit.length >= 3) {
                 listStrInfo.add(ResultSplit[0]);
@@ -396,9 +390,8 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             }
             mAppInfos.get(nApkNidx).mstrUpdateApkName = listStrInfo.get(1);
             mAppInfos.get(nApkNidx).mstrUpdateInfoVersion = listStrInfo.get(0);
-            boolean bIsFinded = mAppInfos.get(nApkNidx).mstrUpdateInfoVersion
-                    .equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion) ? false : true;
-            mAppInfos.get(nApkNidx).bFindNewVersionFlag = bIsFinded;
+            mAppInfos.get(nApkNidx).bFindNewVersionFlag = !mAppInfos.get(nApkNidx).mstrUpdateInfoVersion
+                    .equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion);
         } catch (Exception e) {
             // 更新信息文件不全或无效：报错，并停止本次更新
             if (mUpdateThread != null) {
@@ -430,8 +423,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         try {
             PackageManager manager = mContext.getPackageManager();
             PackageInfo info = manager.getPackageInfo(mContext.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -497,11 +489,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
     };
 
     public boolean isHaveDownLoad(){
-        if(mUpdateThread!=null &&mUpdateThread.bIsRuning ){
-            return true;
-        }else {
-            return false;
-        }
+        return mUpdateThread!=null &&mUpdateThread.bIsRuning;
     }
 
     public void stopThread() {
