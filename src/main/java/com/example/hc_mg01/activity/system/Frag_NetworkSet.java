@@ -47,13 +47,13 @@ public class Frag_NetworkSet extends Base_Fragment<Frag_NetworkSet_View,Frag_Net
         mSpServer.setSelection(0);
         mSpServer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,int position, long id) {
                 // Only the entry at index 1 of Arr_Server enables the server button; every other
                 // pick disables it.
-                btSetServer.setEnabled(arg2 == 1);
+                btSetServer.setEnabled(position == 1);
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
