@@ -25,13 +25,13 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
     private DocumentFile JZMuLu;
     private DocumentFile tarGJJF;
     private Handler m_CopuUHandler;
-    private List<Bean_CGQ_TiaoPingWeiYi> youYaList;
+    private List<Bean_CGQ_TiaoPingWeiYi> weiYiList;
     public volatile boolean finish;
     private boolean failed;
 
 
-    public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> _youYaList, DocumentFile _JZMulu, Handler mHandler) {
-        youYaList = _youYaList;
+    public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> _weiYiList, DocumentFile _JZMulu, Handler mHandler) {
+        weiYiList = _weiYiList;
         JZMuLu = _JZMulu;
         m_CopuUHandler = mHandler;
         finish = false;
@@ -46,18 +46,18 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
 
         Gson gson = new Gson();
         // The flag is reset when the thread is made, so finish() called before run() still stops it.
-        for (int j = 0; j < youYaList.size(); j++) {
+        for (int j = 0; j < weiYiList.size(); j++) {
             if (finish == true) {
                 break;
             }
 
             // Removes an existing file of that name before the new one is created.
-            tarGJJF = JZMuLu.findFile(youYaList.get(j).getDevNo() + _JZ);
+            tarGJJF = JZMuLu.findFile(weiYiList.get(j).getDevNo() + _JZ);
             if (tarGJJF != null) {
                 tarGJJF.delete();
             }
             Utl_ThreadSleep.getInstance().setSleepTime(100);
-            copyFile(youYaList.get(j).getDevNo(), gson.toJson(youYaList.get(j)));
+            copyFile(weiYiList.get(j).getDevNo(), gson.toJson(weiYiList.get(j)));
 
         }
         Utl_ThreadSleep.getInstance().setSleepTime(200);
@@ -65,7 +65,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
         m_CopuUHandler.sendEmptyMessage(failed ? 0 : 1);
     }
 
-    private void copyFile(String pileName, String images) {
+    private void copyFile(String pileName, String jsonData) {
         FileOutputStream outStream = null;
         FileChannel out = null;
         try {
@@ -74,7 +74,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
             outStream = (FileOutputStream) Base_App.getInstance().getContentResolver().openOutputStream(tarGJJF.getUri(), "wa");
             out = outStream.getChannel();
 
-            ByteBuffer buff = ByteBuffer.wrap(images.getBytes(StandardCharsets.UTF_8));
+            ByteBuffer buff = ByteBuffer.wrap(jsonData.getBytes(StandardCharsets.UTF_8));
 
             //从给定的缓冲区将字节序列写入此通道
             out.write(buff);
