@@ -109,11 +109,11 @@ public class Frag_GeXingHua extends Base_Fragment<Frag_GeXingHua_View, Frag_GeXi
      * but mContext is still recreated.
      */
     private void changeLange(){/* 中英文切换 */
-        String l = LanguageUtils.getAppLanguage(mContext);
-        Log.e("本地语言类型","language="+l);
-        if (l .equals("zh")){
+        String language = LanguageUtils.getAppLanguage(mContext);
+        Log.e("本地语言类型","language="+language);
+        if (language .equals("zh")){
             setLocale(Locale.US);
-        }else if (l.equals("en")) {
+        }else if (language.equals("en")) {
             setLocale(Locale.SIMPLIFIED_CHINESE);
         }
         // mContext must be an Activity for recreate.
