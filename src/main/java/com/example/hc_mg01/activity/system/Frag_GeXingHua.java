@@ -90,7 +90,6 @@ public class Frag_GeXingHua extends Base_Fragment<Frag_GeXingHua_View, Frag_GeXi
             //语言设置
             case R.id.mBtnLanguage:
                 Locale mLocale = LanguageUtils.getAppLocale(mContext);
-                String mLanguage = LanguageUtils.getAppLanguage(mContext);
                 // The current locale is applied first. changeLange then flips it.
                 LanguageUtils.changeAppLanguage(mContext, mLocale, true);
                 changeLange();
