@@ -121,8 +121,7 @@ public class Frag_ZhuJiInfo extends Base_Fragment<Frag_ZhuJiInfo_View,Frag_ZhuJi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        return rootView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
     @Override
     public void onDestroyView() {
