@@ -17,11 +17,11 @@ import android.provider.Settings;
 
 import androidx.core.content.PermissionChecker;
 
-/**
- * Request code handed to startActivityForResult; the Bluetooth-enable result comes back to
- * onActivityResult with this code.
- */
 public final class LeScanner {
+    /**
+     * Request code handed to startActivityForResult; the Bluetooth-enable result comes back to
+     * onActivityResult with this code.
+     */
     public static final int REQUEST_ENABLE_BT = 233;
 
     /**
