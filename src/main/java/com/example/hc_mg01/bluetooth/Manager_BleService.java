@@ -101,7 +101,7 @@ public class Manager_BleService {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Read for every action. It is null when the broadcast has no address.
-            final String addr = intent.getStringExtra(".LeProxy.EXTRA_ADDRESS");
+            final String addr = intent.getStringExtra(BleService.EXTRA_ADDRESS);
             switch (intent.getAction()) {
                 case BluetoothAdapter.ACTION_STATE_CHANGED:
                     int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
@@ -111,13 +111,13 @@ public class Manager_BleService {
                         }
                     }
                     break;
-                case ".LeProxy.ACTION_GATT_CONNECTED":
+                case BleService.ACTION_GATT_CONNECTED:
                     break;
-                case ".LeProxy.ACTION_GATT_DISCONNECTED":
+                case BleService.ACTION_GATT_DISCONNECTED:
                     break;
-                case ".LeProxy.ACTION_GATT_SERVICES_DISCOVERED":
+                case BleService.ACTION_GATT_SERVICES_DISCOVERED:
                     break;
-                case ".LeProxy.ACTION_DATA_AVAILABLE":
+                case BleService.ACTION_DATA_AVAILABLE:
                     // Order matters here. displayRxData updates the sensor beans, initData turns
                     // them into collect values, and collect1 and collect2 act on those values.
                     // Moving a step earlier would make it work on the previous frame's values.
@@ -126,9 +126,9 @@ public class Manager_BleService {
                     collect1();
                     collect2();
                     break;
-                case ".LeProxy.ACTION_CONNECT_ERROR":
+                case BleService.ACTION_CONNECT_ERROR:
                     break;
-                case ".LeProxy.ACTION_CONNECT_TIMEOUT":
+                case BleService.ACTION_CONNECT_TIMEOUT:
                     break;
                 //判断连接状态
                 case "com.connect.blue":
@@ -136,17 +136,17 @@ public class Manager_BleService {
                         startScan();
                     }
                     break;
-                case ".LeProxy.ACTION_RSSI_AVAILABLE":
+                case BleService.ACTION_RSSI_AVAILABLE:
                     // One address can match a sensor in each list, and each match gets the RSSI. A
                     // missing RSSI extra is stored as 0.
                     Bean_CGQ_TiaoPingWeiYi weiYi = getWeiYiDevice(addr);
                     Bean_CGQ_YouYa youYa = getYouYaDevice(addr);
                     if (weiYi != null) {
-                        int val = intent.getIntExtra(".LeProxy.EXTRA_RSSI", 0);
+                        int val = intent.getIntExtra(BleService.EXTRA_RSSI, 0);
                         weiYi.setRssi(val);
                     }
                     if (youYa != null) {
-                        int val = intent.getIntExtra(".LeProxy.EXTRA_RSSI", 0);
+                        int val = intent.getIntExtra(BleService.EXTRA_RSSI, 0);
                         youYa.setRssi(val);
                     }
                     break;
@@ -161,9 +161,9 @@ public class Manager_BleService {
     private IntentFilter makeFilter() {
         IntentFilter f = new IntentFilter();
         f.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        f.addAction(".LeProxy.ACTION_GATT_DISCONNECTED");
-        f.addAction(".LeProxy.ACTION_RSSI_AVAILABLE");
-        f.addAction(".LeProxy.ACTION_DATA_AVAILABLE");
+        f.addAction(BleService.ACTION_GATT_DISCONNECTED);
+        f.addAction(BleService.ACTION_RSSI_AVAILABLE);
+        f.addAction(BleService.ACTION_DATA_AVAILABLE);
         f.addAction("com.connect.blue");
         return f;
     }
@@ -187,9 +187,9 @@ public class Manager_BleService {
     }
 
     private void displayRxData(Intent intent) {
-        String mAddress = intent.getStringExtra(".LeProxy.EXTRA_ADDRESS");
-        intent.getStringExtra(".LeProxy.EXTRA_UUID");
-        byte[] d = intent.getByteArrayExtra(".LeProxy.EXTRA_DATA");
+        String mAddress = intent.getStringExtra(BleService.EXTRA_ADDRESS);
+        intent.getStringExtra(BleService.EXTRA_UUID);
+        byte[] d = intent.getByteArrayExtra(BleService.EXTRA_DATA);
         Bean_CGQ_TiaoPingWeiYi connectedDeviceModelWeiYi = getWeiYiDevice(mAddress);
         Bean_CGQ_YouYa connectedDeviceModelYouYa = getYouYaDevice(mAddress);
 
