@@ -142,12 +142,10 @@ public class Manager_BleService {
                     Bean_CGQ_TiaoPingWeiYi weiYi = getWeiYiDevice(addr);
                     Bean_CGQ_YouYa youYa = getYouYaDevice(addr);
                     if (weiYi != null) {
-                        int val = intent.getIntExtra(BleService.EXTRA_RSSI, 0);
-                        weiYi.setRssi(val);
+                        weiYi.setRssi(intent.getIntExtra(BleService.EXTRA_RSSI, 0));
                     }
                     if (youYa != null) {
-                        int val = intent.getIntExtra(BleService.EXTRA_RSSI, 0);
-                        youYa.setRssi(val);
+                        youYa.setRssi(intent.getIntExtra(BleService.EXTRA_RSSI, 0));
                     }
                     break;
             }
