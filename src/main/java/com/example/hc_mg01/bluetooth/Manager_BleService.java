@@ -790,7 +790,7 @@ public class Manager_BleService {
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             return false;
         }
-        if ((Build.VERSION.SDK_INT >= 23)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             if (LeScanner.hasFineLocationPermission(Base_App.getInstance())) {
             } else {
                 return false;
