@@ -390,7 +390,7 @@ public class Manager_BleService {
         // The average covers only the sensors that were fresh. When none were fresh, the previous
         // average stays.
         if (nTime > 0)
-            Bean_Collect_Command.getInstance().setWeiYiAvg(fSum / (float) nTime);
+            Bean_Collect_Command.getInstance().setWeiYiAvg(fSum / nTime);
     }
 
     //齐松采标
