@@ -185,11 +185,11 @@ public class Manager_BleService {
     }
 
     private void displayRxData(Intent intent) {
-        String mAddress = intent.getStringExtra(BleService.EXTRA_ADDRESS);
+        String address = intent.getStringExtra(BleService.EXTRA_ADDRESS);
         intent.getStringExtra(BleService.EXTRA_UUID);
-        byte[] d = intent.getByteArrayExtra(BleService.EXTRA_DATA);
-        Bean_CGQ_TiaoPingWeiYi connectedDeviceModelWeiYi = getWeiYiDevice(mAddress);
-        Bean_CGQ_YouYa connectedDeviceModelYouYa = getYouYaDevice(mAddress);
+        byte[] data = intent.getByteArrayExtra(BleService.EXTRA_DATA);
+        Bean_CGQ_TiaoPingWeiYi connectedDeviceModelWeiYi = getWeiYiDevice(address);
+        Bean_CGQ_YouYa connectedDeviceModelYouYa = getYouYaDevice(address);
 
         try {
             String sAll, sBufWeiyi, sBufDl, sVersions, sBufCRC;
@@ -198,11 +198,11 @@ public class Manager_BleService {
 
             try {
                 if (connectedDeviceModelWeiYi != null) {
-                    if (d.length > 3) {
+                    if (data.length > 3) {
                         sAll = "";
                         // One character per byte, so a check byte of 128 or more keeps its value.
-                        if (d != null)
-                            sAll += new String(d, StandardCharsets.ISO_8859_1);
+                        if (data != null)
+                            sAll += new String(data, StandardCharsets.ISO_8859_1);
                         else
                             sAll += "null";
                         try {
@@ -258,15 +258,15 @@ public class Manager_BleService {
             }
 
             if (connectedDeviceModelYouYa != null) {
-                if (d.length > 3) {
+                if (data.length > 3) {
                     sAll = "";
                     // Test info is cleared first, so a frame that is not two tokens leaves it
                     // empty.
                     connectedDeviceModelYouYa.setTestInfo("");
-                    if (d == null)
+                    if (data == null)
                         sAll += "null";
                     else
-                        sAll += new String(d);
+                        sAll += new String(data);
                     // A pressure frame is two space-separated "label:value" tokens. The first
                     // value is the load and the second is the pressure.
                     sBuf = sAll.split(" ");
