@@ -227,11 +227,11 @@ public class Manager_CGQData
 		}
 	}
 
-	public void delete(Bean_CGQ_YouYa qianjingding)
+	public void delete(Bean_CGQ_YouYa chuanGanQi)
 	{
 		try
 		{
-			File file = new File(Constant_Path.YouYa_PATH + "/" + qianjingding.getDevNo() + ".json");
+			File file = new File(Constant_Path.YouYa_PATH + "/" + chuanGanQi.getDevNo() + ".json");
 			if (file.exists())
 			{
 				file.delete();
