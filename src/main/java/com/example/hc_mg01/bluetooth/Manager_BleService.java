@@ -101,7 +101,7 @@ public class Manager_BleService {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Read for every action. It is null when the broadcast has no address.
-            final String addr = intent.getStringExtra(".LeProxy.EXTRA_ADDRESS");
+            final String addr = intent.getStringExtra(BleService.EXTRA_ADDRESS);
             switch (intent.getAction()) {
                 case BluetoothAdapter.ACTION_STATE_CHANGED:
                     int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
@@ -111,13 +111,13 @@ public class Manager_BleService {
                         }
                     }
                     break;
-                case ".LeProxy.ACTION_GATT_CONNECTED":
+                case BleService.ACTION_GATT_CONNECTED:
                     break;
-                case ".LeProxy.ACTION_GATT_DISCONNECTED":
+                case BleService.ACTION_GATT_DISCONNECTED:
                     break;
-                case ".LeProxy.ACTION_GATT_SERVICES_DISCOVERED":
+                case BleService.ACTION_GATT_SERVICES_DISCOVERED:
                     break;
-                case ".LeProxy.ACTION_DATA_AVAILABLE":
+                case BleService.ACTION_DATA_AVAILABLE:
                     // Order matters here. displayRxData updates the sensor beans, initData turns
                     // them into collect values, and collect1 and collect2 act on those values.
                     // Moving a step earlier would make it work on the previous frame's values.
@@ -126,9 +126,9 @@ public class Manager_BleService {
                     collect1();
                     collect2();
                     break;
-                case ".LeProxy.ACTION_CONNECT_ERROR":
+                case BleService.ACTION_CONNECT_ERROR:
                     break;
-                case ".LeProxy.ACTION_CONNECT_TIMEOUT":
+                case BleService.ACTION_CONNECT_TIMEOUT:
                     break;
                 //判断连接状态
                 case "com.connect.blue":
@@ -136,18 +136,16 @@ public class Manager_BleService {
                         startScan();
                     }
                     break;
-                case ".LeProxy.ACTION_RSSI_AVAILABLE":
+                case BleService.ACTION_RSSI_AVAILABLE:
                     // One address can match a sensor in each list, and each match gets the RSSI. A
                     // missing RSSI extra is stored as 0.
                     Bean_CGQ_TiaoPingWeiYi weiYi = getWeiYiDevice(addr);
                     Bean_CGQ_YouYa youYa = getYouYaDevice(addr);
                     if (weiYi != null) {
-                        int val = intent.getIntExtra(".LeProxy.EXTRA_RSSI", 0);
-                        weiYi.setRssi(val);
+                        weiYi.setRssi(intent.getIntExtra(BleService.EXTRA_RSSI, 0));
                     }
                     if (youYa != null) {
-                        int val = intent.getIntExtra(".LeProxy.EXTRA_RSSI", 0);
-                        youYa.setRssi(val);
+                        youYa.setRssi(intent.getIntExtra(BleService.EXTRA_RSSI, 0));
                     }
                     break;
             }
@@ -161,9 +159,9 @@ public class Manager_BleService {
     private IntentFilter makeFilter() {
         IntentFilter f = new IntentFilter();
         f.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        f.addAction(".LeProxy.ACTION_GATT_DISCONNECTED");
-        f.addAction(".LeProxy.ACTION_RSSI_AVAILABLE");
-        f.addAction(".LeProxy.ACTION_DATA_AVAILABLE");
+        f.addAction(BleService.ACTION_GATT_DISCONNECTED);
+        f.addAction(BleService.ACTION_RSSI_AVAILABLE);
+        f.addAction(BleService.ACTION_DATA_AVAILABLE);
         f.addAction("com.connect.blue");
         return f;
     }
@@ -187,11 +185,11 @@ public class Manager_BleService {
     }
 
     private void displayRxData(Intent intent) {
-        String mAddress = intent.getStringExtra(".LeProxy.EXTRA_ADDRESS");
-        intent.getStringExtra(".LeProxy.EXTRA_UUID");
-        byte[] d = intent.getByteArrayExtra(".LeProxy.EXTRA_DATA");
-        Bean_CGQ_TiaoPingWeiYi connectedDeviceModelWeiYi = getWeiYiDevice(mAddress);
-        Bean_CGQ_YouYa connectedDeviceModelYouYa = getYouYaDevice(mAddress);
+        String address = intent.getStringExtra(BleService.EXTRA_ADDRESS);
+        intent.getStringExtra(BleService.EXTRA_UUID);
+        byte[] data = intent.getByteArrayExtra(BleService.EXTRA_DATA);
+        Bean_CGQ_TiaoPingWeiYi connectedDeviceModelWeiYi = getWeiYiDevice(address);
+        Bean_CGQ_YouYa connectedDeviceModelYouYa = getYouYaDevice(address);
 
         try {
             String sAll, sBufWeiyi, sBufDl, sVersions, sBufCRC;
@@ -200,11 +198,11 @@ public class Manager_BleService {
 
             try {
                 if (connectedDeviceModelWeiYi != null) {
-                    if (d.length > 3) {
+                    if (data.length > 3) {
                         sAll = "";
                         // One character per byte, so a check byte of 128 or more keeps its value.
-                        if (d != null)
-                            sAll += new String(d, StandardCharsets.ISO_8859_1);
+                        if (data != null)
+                            sAll += new String(data, StandardCharsets.ISO_8859_1);
                         else
                             sAll += "null";
                         try {
@@ -260,15 +258,15 @@ public class Manager_BleService {
             }
 
             if (connectedDeviceModelYouYa != null) {
-                if (d.length > 3) {
+                if (data.length > 3) {
                     sAll = "";
                     // Test info is cleared first, so a frame that is not two tokens leaves it
                     // empty.
                     connectedDeviceModelYouYa.setTestInfo("");
-                    if (d == null)
+                    if (data == null)
                         sAll += "null";
                     else
-                        sAll += new String(d);
+                        sAll += new String(data);
                     // A pressure frame is two space-separated "label:value" tokens. The first
                     // value is the load and the second is the pressure.
                     sBuf = sAll.split(" ");
@@ -392,7 +390,7 @@ public class Manager_BleService {
         // The average covers only the sensors that were fresh. When none were fresh, the previous
         // average stays.
         if (nTime > 0)
-            Bean_Collect_Command.getInstance().setWeiYiAvg(fSum / (float) nTime);
+            Bean_Collect_Command.getInstance().setWeiYiAvg(fSum / nTime);
     }
 
     //齐松采标
@@ -792,7 +790,7 @@ public class Manager_BleService {
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             return false;
         }
-        if ((Build.VERSION.SDK_INT >= 23)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             if (LeScanner.hasFineLocationPermission(Base_App.getInstance())) {
             } else {
                 return false;
