@@ -161,8 +161,8 @@ public class Adt_FileBrowse_Project extends BaseAdapter {
             public boolean onTouch(View view, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_DOWN) {
                     int position = (int) view.getTag();
-                    Log.i("main", "************************  onCheckedChanged position = " + position + "                mList.nSelect_Pile[position] = " + mList.get((int) position).nSelect_Project);
-                    setItemClickPosition((int) position);
+                    Log.i("main", "************************  onCheckedChanged position = " + position + "                mList.nSelect_Pile[position] = " + mList.get(position).nSelect_Project);
+                    setItemClickPosition(position);
                     checkCMD();
                 }
                 return true;
