@@ -74,7 +74,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
         Bean_Calcul_YuanShi info = list.get(position);
 
         holder.mLayout.setBackgroundColor(android.graphics.Color.WHITE);
-        holder.mEt_LiLunHeZai.setText(Utl_Format.getInstance().StringFormat_01F(Double.valueOf(info.getHeZai())));
+        holder.mEt_LiLunHeZai.setText(Utl_Format.getInstance().StringFormat_01F(info.getHeZai()));
         // Reads entry 0, so each row's getList() must hold at least one entry; an empty sub-list
         // throws here.
         holder.mEt_LiLunHeZai.setTextColor(info.getList().get(0).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
@@ -92,10 +92,10 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
             TextView mEt_WeiYi2 = values.findViewById(R.id.mEt_WeiYi2);
             float yali = info.getList().get(i).getYali();
             // A yali below -1000 is shown as "--" instead of a number.
-            mEt_ShiCeHeZai.setText(yali < -1000 ? "--" : Utl_Format.getInstance().StringFormat_01F(Float.valueOf(info.getList().get(i).getYali())));
+            mEt_ShiCeHeZai.setText(yali < -1000 ? "--" : Utl_Format.getInstance().StringFormat_01F(info.getList().get(i).getYali()));
             mEt_JiLuTime.setText(Utl_Format.getInstance().getDateFormat_MMdd_HHmm().format(new Date(info.getList().get(i).getRecordTime())));
             mEt_ShiJiJianGe.setText(info.getList().get(i).getCollectInterval() + "");
-            mEt_WeiYiAvg.setText(Utl_Format.getInstance().Format_02F(Double.valueOf(info.getList().get(i).getWeiYiAvg())));
+            mEt_WeiYiAvg.setText(Utl_Format.getInstance().Format_02F(info.getList().get(i).getWeiYiAvg()));
             // Displacements of -8888 or lower stay "--"; only greater values are formatted.
             String weyi1 = "--",weyi2 = "--";
             if (info.getList().get(i).getWeiyi() > -8888)
