@@ -66,7 +66,7 @@ public class Adt_HuiZhongBiao1 extends BaseAdapter {
         holder.mTvNo.setHeight(35);
         // Rows whose getJiaZaiOrXieZai() is 3 are white and all others are grey. The colour is set
         // on every bind so recycled rows do not keep the previous one.
-        holder.mLayout.setBackgroundColor(list.get(position).getJiaZaiOrXieZai() == 3 ? 0XFFFFFFFF : Color.parseColor("#DDDDDD"));
+        holder.mLayout.setBackgroundColor(list.get(position).getJiaZaiOrXieZai() == 3 ? Color.WHITE : Color.parseColor("#DDDDDD"));
 
         return convertView;
     }

@@ -109,7 +109,7 @@ public class Adt_HuiZhongBiao2 extends BaseAdapter {
         holder.mTvNo.setText((position + 1) + " ");
         // The shading follows the cycle number, not the position: even cycles are grey and odd
         // cycles are white.
-        holder.mLayout.setBackgroundColor(list.get(position).getCurXunHuan() % 2 == 0 ? Color.parseColor("#DDDDDD") : 0XFFFFFFFF);
+        holder.mLayout.setBackgroundColor(list.get(position).getCurXunHuan() % 2 == 0 ? Color.parseColor("#DDDDDD") : Color.WHITE);
 
         return convertView;
     }

@@ -1,5 +1,6 @@
 package com.example.hc_mg01.activity.filebrowse;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -109,7 +110,7 @@ public class Act_BrowseFile extends Base_Activity<Act_BrowseFile_View, Act_Brows
             CheckBox mTvNo = (CheckBox) findViewById(R.id.mTvNo);
             // An ARGB value with zero alpha is fully transparent, so the box keeps its text but
             // shows no mark.
-            mTvNo.setButtonDrawable(new ColorDrawable(0x000000));// 隐藏掉CheckBox的按钮图片
+            mTvNo.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));// 隐藏掉CheckBox的按钮图片
 
             adt_yuanShiJiLu = new Adt_CollectData_YuanShiJiLu(this, pile, true);
             mListYuanShiJilu.setAdapter(adt_yuanShiJiLu);
