@@ -26,7 +26,7 @@ public class Thrd_ToUPan extends Thread {
 
     private Handler m_CopuUHandler;
     //已完成文件数
-    private int fileSize;
+    private int finishedFileCount;
     private UsbFile JZMuLu;
     private UsbFile tarProJF;
     private UsbFile tarGJJF;
@@ -101,7 +101,7 @@ public class Thrd_ToUPan extends Thread {
     public void run() {
         try {
             Gson gson = new Gson();
-            fileSize = 0;
+            finishedFileCount = 0;
             _MG = fileType == Constant.File_Qs ? ".MG" : ".MGS";
             for (int i = 0; i < m_ListProject.size(); i++) {
                 // finish is checked only between projects and between piles. A file already being
@@ -162,8 +162,8 @@ public class Thrd_ToUPan extends Thread {
                         if (m_nFuGaiOrTiaoGuo == 0) {
                             // A skipped file still advances the count, so progress reaches the
                             // selected pile total.
-                            fileSize = fileSize + 1;
-                            sendProgress(m_CopuUHandler, fileSize);
+                            finishedFileCount = finishedFileCount + 1;
+                            sendProgress(m_CopuUHandler, finishedFileCount);
                         } else if (m_nFuGaiOrTiaoGuo == 1) {
                             // 删除已存在的文件
                             tarGJJF.delete();
@@ -216,8 +216,8 @@ public class Thrd_ToUPan extends Thread {
             uos.close();
             // The count rises only after the stream closes without an exception. A failure sends
             // -1 instead.
-            fileSize = fileSize + 1;
-            sendProgress(m_CopuUHandler, fileSize);
+            finishedFileCount = finishedFileCount + 1;
+            sendProgress(m_CopuUHandler, finishedFileCount);
         } catch (Exception e) {
             e.printStackTrace();
             sendProgress(m_CopuUHandler, -1);
