@@ -196,17 +196,17 @@ public class Thrd_ToUPan extends Thread {
             uos = new UsbFileOutputStream(tarGJJF);
             byte[] arr = json.getBytes(StandardCharsets.UTF_8);
             byte[] wrt = null;
-            int PHG_arr = 1024;
+            int chunkSize = 1024;
             // Writes in 1024-byte chunks. Example: 2500 bytes gives 1024, 1024 and 452. At exactly
             // 2048 bytes the third pass is skipped by the check below.
-            for (int i = 0; i < arr.length / PHG_arr + 1; i++) {
-                if (i * PHG_arr < arr.length) {
-                    if ((i + 1) * PHG_arr < arr.length) {
-                        wrt = new byte[PHG_arr];
+            for (int i = 0; i < arr.length / chunkSize + 1; i++) {
+                if (i * chunkSize < arr.length) {
+                    if ((i + 1) * chunkSize < arr.length) {
+                        wrt = new byte[chunkSize];
                     } else {
-                        wrt = new byte[arr.length - i * PHG_arr];
+                        wrt = new byte[arr.length - i * chunkSize];
                     }
-                    System.arraycopy(arr, i * PHG_arr, wrt, 0, wrt.length);
+                    System.arraycopy(arr, i * chunkSize, wrt, 0, wrt.length);
 
                     uos.write(wrt);
                     uos.flush();
