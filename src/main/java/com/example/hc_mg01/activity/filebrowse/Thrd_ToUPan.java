@@ -185,14 +185,14 @@ public class Thrd_ToUPan extends Thread {
     /**
      * 将桩号数据写入U盘文件
      */
-    private void copyFile(String nFileName, String json) {
+    private void copyFile(String fileName, String json) {
         FileOutputStream outStream = null;
         FileChannel out = null;
         UsbFileOutputStream uos = null;
         Log.i("kby" , "************ json = "+json.substring(Math.max(0, json.length() - 300)));
         try {
 
-            tarGJJF = tarProJF.createFile(nFileName + _MG);
+            tarGJJF = tarProJF.createFile(fileName + _MG);
             uos = new UsbFileOutputStream(tarGJJF);
             byte[] arr = json.getBytes(StandardCharsets.UTF_8);
             byte[] wrt = null;
