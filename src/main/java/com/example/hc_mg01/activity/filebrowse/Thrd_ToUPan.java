@@ -34,7 +34,7 @@ public class Thrd_ToUPan extends Thread {
      * Static, so it is shared by every instance. run sets it to .MG for File_Qs and to .MGS
      * otherwise.
      */
-    public static String _MG = ".MG";
+    public static String fileExtension = ".MG";
     public volatile boolean finish;        //传输停止标记
 
     private List<Bean_FileBrowse_Project> m_ListProject;
@@ -102,7 +102,7 @@ public class Thrd_ToUPan extends Thread {
         try {
             Gson gson = new Gson();
             finishedFileCount = 0;
-            _MG = fileType == Constant.File_Qs ? ".MG" : ".MGS";
+            fileExtension = fileType == Constant.File_Qs ? ".MG" : ".MGS";
             for (int i = 0; i < m_ListProject.size(); i++) {
                 // finish is checked only between projects and between piles. A file already being
                 // written is completed.
@@ -136,7 +136,7 @@ public class Thrd_ToUPan extends Thread {
                     String pileName = m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName().replace("*","_");
                     pileName =pileName.replace(":","_");
                     Log.i("kby" , "pileName = "+pileName );
-                    tarGJJF = tarProJF.search(pileName+_MG);
+                    tarGJJF = tarProJF.search(pileName+fileExtension);
                     if (tarGJJF != null) {
                         // 桩号文件已存在
                         if (!m_bAllFile) {
@@ -192,7 +192,7 @@ public class Thrd_ToUPan extends Thread {
         Log.i("kby" , "************ json = "+json.substring(Math.max(0, json.length() - 300)));
         try {
 
-            tarGJJF = tarProJF.createFile(fileName + _MG);
+            tarGJJF = tarProJF.createFile(fileName + fileExtension);
             uos = new UsbFileOutputStream(tarGJJF);
             byte[] arr = json.getBytes(StandardCharsets.UTF_8);
             byte[] wrt = null;
