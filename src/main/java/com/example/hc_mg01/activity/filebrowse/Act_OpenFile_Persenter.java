@@ -76,16 +76,16 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
     /**
      * 判断是否选中项目
      */
-    public boolean isSelect(List<Bean_FileBrowse_Project> nProSelect) {
+    public boolean isSelect(List<Bean_FileBrowse_Project> listProject) {
         boolean isSelect = false;
 
         // A null list counts as nothing selected. Any nonzero nSelect_Project counts as selected.
-        if (nProSelect == null) {
+        if (listProject == null) {
             return isSelect;
         }
 
-        for (int i = 0; i < nProSelect.size(); i++) {
-            if (nProSelect.get(i).nSelect_Project > 0) {
+        for (int i = 0; i < listProject.size(); i++) {
+            if (listProject.get(i).nSelect_Project > 0) {
                 isSelect = true;
                 break;
             }
@@ -96,24 +96,24 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
     /**
      * 删除
      */
-    public void delect(List<Bean_FileBrowse_Project> nProSelect) {
+    public void delect(List<Bean_FileBrowse_Project> listProject) {
 
         // Flag 0 skips the project. Piles flagged 1 are deleted. The project row itself is deleted
         // only when its flag is 2, after its piles.
-        for (int i = 0; i < nProSelect.size(); i++) {
-            if (nProSelect.get(i).nSelect_Project == 0) {
+        for (int i = 0; i < listProject.size(); i++) {
+            if (listProject.get(i).nSelect_Project == 0) {
                 continue;
             }
 
-            for (int n = 0; n < nProSelect.get(i).getPileList().getPileInfoList().size(); n++) {
+            for (int n = 0; n < listProject.get(i).getPileList().getPileInfoList().size(); n++) {
                 //删除桩号
-                if (nProSelect.get(i).getPileList().nSelect_Pile[n] == 1) {
-                    nProSelect.get(i).getPileList().getPileInfoList().get(n).delete();
+                if (listProject.get(i).getPileList().nSelect_Pile[n] == 1) {
+                    listProject.get(i).getPileList().getPileInfoList().get(n).delete();
                 }
             }
             //删除项目
-            if (nProSelect.get(i).nSelect_Project == 2) {
-                nProSelect.get(i).getProjectInfo().delete();
+            if (listProject.get(i).nSelect_Project == 2) {
+                listProject.get(i).getProjectInfo().delete();
             }
         }
         // Runs once, after every deletion has been made.
@@ -133,7 +133,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
     /**
      * 导出
      */
-    public String ToUPan(List<Bean_FileBrowse_Project> nProSelect , int fileType) {
+    public String ToUPan(List<Bean_FileBrowse_Project> listProject , int fileType) {
         try {
             // The folder is searched for before it is created, so repeated exports write into the
             // same folder.
@@ -147,7 +147,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
             // While an export is still running, a new call starts no second thread and the new
             // selection is ignored. A null return means there is no message to show.
             if (toUPan == null || !toUPan.isAlive()) {
-                toUPan = new Thrd_ToUPan(nProSelect, MG01, getView().getHandler() , fileType);
+                toUPan = new Thrd_ToUPan(listProject, MG01, getView().getHandler() , fileType);
                 toUPan.start();
             }
         } catch (Exception e) {
@@ -195,13 +195,13 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
     /**
      * 获取U盘要传的桩号数量
      */
-    public int getToUPanPileItem(List<Bean_FileBrowse_Project> nProSelect) {
+    public int getToUPanPileItem(List<Bean_FileBrowse_Project> listProject) {
         int nSum = 0;
-        for (int i = 0; i < nProSelect.size(); i++) {
+        for (int i = 0; i < listProject.size(); i++) {
             // Counts every pile whose flag is 1, across all projects. The project flag is not
             // checked.
-            for (int j = 0; j < nProSelect.get(i).getPileList().nSelect_Pile.length; j++) {
-                if (nProSelect.get(i).getPileList().nSelect_Pile[j] == 1) {
+            for (int j = 0; j < listProject.get(i).getPileList().nSelect_Pile.length; j++) {
+                if (listProject.get(i).getPileList().nSelect_Pile[j] == 1) {
                     nSum += 1;
                 }
             }
@@ -212,13 +212,13 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
     /**
      * 获取U盘要传的项目数量
      */
-    public int getToUPanProItem(List<Bean_FileBrowse_Project> nProSelect) {
+    public int getToUPanProItem(List<Bean_FileBrowse_Project> listProject) {
         int nSum = 0;
-        for (int i = 0; i < nProSelect.size(); i++) {
+        for (int i = 0; i < listProject.size(); i++) {
             // The break counts a project once if it has at least one flagged pile. Example: flags
             // {1,1,0} and {0,0} give 1.
-            for (int j = 0; j < nProSelect.get(i).getPileList().nSelect_Pile.length; j++) {
-                if (nProSelect.get(i).getPileList().nSelect_Pile[j] == 1) {
+            for (int j = 0; j < listProject.get(i).getPileList().nSelect_Pile.length; j++) {
+                if (listProject.get(i).getPileList().nSelect_Pile[j] == 1) {
                     nSum += 1;
                     break;
                 }
