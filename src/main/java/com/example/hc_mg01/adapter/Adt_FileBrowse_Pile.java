@@ -115,10 +115,10 @@ public class Adt_FileBrowse_Pile extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void onProjectItemClick(int nSelect) {
+    public void onProjectItemClick(int nProjectSelectType) {
         // Maps the overall state code to a flag for every row: 2 checks all rows, while 0 or 1
         // clears them.
-        int nCMD = nSelect == 0 ? 0 : nSelect == 2 ? 1 : 0;
+        int nCMD = nProjectSelectType == 0 ? 0 : nProjectSelectType == 2 ? 1 : 0;
         for (int i = 0; i < mList.nSelect_Pile.length; i++) {
             mList.nSelect_Pile[i] = nCMD;
         }
