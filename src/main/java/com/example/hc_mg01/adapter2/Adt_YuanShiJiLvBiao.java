@@ -83,13 +83,13 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
         holder.mLayList.removeAllViews();
         for (int i = 0; i < list.get(position).getList().size(); i++)
         {
-            View values = View.inflate(mContext,R.layout.include_titlebar_yuanshijilvbiao2,null);
-            TextView mEt_ShiCeHeZai = values.findViewById(R.id.mEt_ShiCeHeZai);
-            TextView mEt_JiLuTime = values.findViewById(R.id.mEt_JiLuTime);
-            TextView mEt_ShiJiJianGe = values.findViewById(R.id.mEt_ShiJiJianGe);
-            TextView mEt_WeiYiAvg = values.findViewById(R.id.mEt_WeiYiAvg);
-            TextView mEt_WeiYi1 = values.findViewById(R.id.mEt_WeiYi1);
-            TextView mEt_WeiYi2 = values.findViewById(R.id.mEt_WeiYi2);
+            View itemView = View.inflate(mContext,R.layout.include_titlebar_yuanshijilvbiao2,null);
+            TextView mEt_ShiCeHeZai = itemView.findViewById(R.id.mEt_ShiCeHeZai);
+            TextView mEt_JiLuTime = itemView.findViewById(R.id.mEt_JiLuTime);
+            TextView mEt_ShiJiJianGe = itemView.findViewById(R.id.mEt_ShiJiJianGe);
+            TextView mEt_WeiYiAvg = itemView.findViewById(R.id.mEt_WeiYiAvg);
+            TextView mEt_WeiYi1 = itemView.findViewById(R.id.mEt_WeiYi1);
+            TextView mEt_WeiYi2 = itemView.findViewById(R.id.mEt_WeiYi2);
             float yali = info.getList().get(i).getYali();
             // A yali below -1000 is shown as "--" instead of a number.
             mEt_ShiCeHeZai.setText(yali < -1000 ? "--" : Utl_Format.getInstance().StringFormat_01F(info.getList().get(i).getYali()));
@@ -160,7 +160,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
             mEt_WeiYi1.setBackgroundResource(backgroundColor);
             mEt_WeiYi2.setBackgroundResource(backgroundColor);
 
-            holder.mLayList.addView(values);
+            holder.mLayList.addView(itemView);
         }
         return convertView;
     }
