@@ -57,7 +57,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
      * holder is reassigned on every getView call, so it only holds the row currently being bound.
      */
     ViewHolder holder;
-    int backgroundColor = R.drawable.textview_biankuang_ffffff;
+    int backgroundRes = R.drawable.textview_biankuang_ffffff;
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
         if (convertView == null)
@@ -152,13 +152,13 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
             mEt_WeiYi1.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
             mEt_WeiYi2.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
 
-            holder.mEt_LiLunHeZai.setBackgroundResource(backgroundColor);
-            mEt_ShiCeHeZai.setBackgroundResource(backgroundColor);
-            mEt_JiLuTime.setBackgroundResource(backgroundColor);
-            mEt_ShiJiJianGe.setBackgroundResource(backgroundColor);
-            mEt_WeiYiAvg.setBackgroundResource(backgroundColor);
-            mEt_WeiYi1.setBackgroundResource(backgroundColor);
-            mEt_WeiYi2.setBackgroundResource(backgroundColor);
+            holder.mEt_LiLunHeZai.setBackgroundResource(backgroundRes);
+            mEt_ShiCeHeZai.setBackgroundResource(backgroundRes);
+            mEt_JiLuTime.setBackgroundResource(backgroundRes);
+            mEt_ShiJiJianGe.setBackgroundResource(backgroundRes);
+            mEt_WeiYiAvg.setBackgroundResource(backgroundRes);
+            mEt_WeiYi1.setBackgroundResource(backgroundRes);
+            mEt_WeiYi2.setBackgroundResource(backgroundRes);
 
             holder.mLayList.addView(itemView);
         }
