@@ -194,7 +194,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
      * 修改数据库数据
      * @param dbValues
      */
-    public void updateData(String nPosition, int nNidx,String dbValues)
+    public void updateData(String strPosition, int nNidx,String dbValues)
     {
         // nNidx 0 edits setWeiyi, 1 edits setWeiyi2; the dialog title shows it as 位移1 or 位移2.
         Dlg_EditText.showDlg(mContext, mContext.getString(R.string.位移) + (nNidx+1), "", dbValues, new View.OnClickListener() {
@@ -208,8 +208,8 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
                     Utl_Toast.showToast(mContext, mContext.getString(R.string.输入有误));
                     return;
                 }
-                int position = Integer.valueOf(nPosition.split(",")[0]);
-                int n = Integer.valueOf(nPosition.split(",")[1]);
+                int position = Integer.valueOf(strPosition.split(",")[0]);
+                int n = Integer.valueOf(strPosition.split(",")[1]);
                 if (nNidx == 0)
                 {
                     list.get(position).getList().get(n).setWeiyi(Float.valueOf(values));
