@@ -57,7 +57,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
      * holder is reassigned on every getView call, so it only holds the row currently being bound.
      */
     ViewHolder holder;
-    int backgroundColor = R.drawable.textview_biankuang_ffffff;
+    int backgroundRes = R.drawable.textview_biankuang_ffffff;
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
         if (convertView == null)
@@ -74,7 +74,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
         Bean_Calcul_YuanShi info = list.get(position);
 
         holder.mLayout.setBackgroundColor(android.graphics.Color.WHITE);
-        holder.mEt_LiLunHeZai.setText(Utl_Format.getInstance().StringFormat_01F(Double.valueOf(info.getHeZai())));
+        holder.mEt_LiLunHeZai.setText(Utl_Format.getInstance().StringFormat_01F(info.getHeZai()));
         // Reads entry 0, so each row's getList() must hold at least one entry; an empty sub-list
         // throws here.
         holder.mEt_LiLunHeZai.setTextColor(info.getList().get(0).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
@@ -83,19 +83,19 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
         holder.mLayList.removeAllViews();
         for (int i = 0; i < list.get(position).getList().size(); i++)
         {
-            View values = View.inflate(mContext,R.layout.include_titlebar_yuanshijilvbiao2,null);
-            TextView mEt_ShiCeHeZai = values.findViewById(R.id.mEt_ShiCeHeZai);
-            TextView mEt_JiLuTime = values.findViewById(R.id.mEt_JiLuTime);
-            TextView mEt_ShiJiJianGe = values.findViewById(R.id.mEt_ShiJiJianGe);
-            TextView mEt_WeiYiAvg = values.findViewById(R.id.mEt_WeiYiAvg);
-            TextView mEt_WeiYi1 = values.findViewById(R.id.mEt_WeiYi1);
-            TextView mEt_WeiYi2 = values.findViewById(R.id.mEt_WeiYi2);
+            View itemView = View.inflate(mContext,R.layout.include_titlebar_yuanshijilvbiao2,null);
+            TextView mEt_ShiCeHeZai = itemView.findViewById(R.id.mEt_ShiCeHeZai);
+            TextView mEt_JiLuTime = itemView.findViewById(R.id.mEt_JiLuTime);
+            TextView mEt_ShiJiJianGe = itemView.findViewById(R.id.mEt_ShiJiJianGe);
+            TextView mEt_WeiYiAvg = itemView.findViewById(R.id.mEt_WeiYiAvg);
+            TextView mEt_WeiYi1 = itemView.findViewById(R.id.mEt_WeiYi1);
+            TextView mEt_WeiYi2 = itemView.findViewById(R.id.mEt_WeiYi2);
             float yali = info.getList().get(i).getYali();
             // A yali below -1000 is shown as "--" instead of a number.
-            mEt_ShiCeHeZai.setText(yali < -1000 ? "--" : Utl_Format.getInstance().StringFormat_01F(Float.valueOf(info.getList().get(i).getYali())));
+            mEt_ShiCeHeZai.setText(yali < -1000 ? "--" : Utl_Format.getInstance().StringFormat_01F(info.getList().get(i).getYali()));
             mEt_JiLuTime.setText(Utl_Format.getInstance().getDateFormat_MMdd_HHmm().format(new Date(info.getList().get(i).getRecordTime())));
             mEt_ShiJiJianGe.setText(info.getList().get(i).getCollectInterval() + "");
-            mEt_WeiYiAvg.setText(Utl_Format.getInstance().Format_02F(Double.valueOf(info.getList().get(i).getWeiYiAvg())));
+            mEt_WeiYiAvg.setText(Utl_Format.getInstance().Format_02F(info.getList().get(i).getWeiYiAvg()));
             // Displacements of -8888 or lower stay "--"; only greater values are formatted.
             String weyi1 = "--",weyi2 = "--";
             if (info.getList().get(i).getWeiyi() > -8888)
@@ -152,15 +152,15 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
             mEt_WeiYi1.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
             mEt_WeiYi2.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
 
-            holder.mEt_LiLunHeZai.setBackgroundResource(backgroundColor);
-            mEt_ShiCeHeZai.setBackgroundResource(backgroundColor);
-            mEt_JiLuTime.setBackgroundResource(backgroundColor);
-            mEt_ShiJiJianGe.setBackgroundResource(backgroundColor);
-            mEt_WeiYiAvg.setBackgroundResource(backgroundColor);
-            mEt_WeiYi1.setBackgroundResource(backgroundColor);
-            mEt_WeiYi2.setBackgroundResource(backgroundColor);
+            holder.mEt_LiLunHeZai.setBackgroundResource(backgroundRes);
+            mEt_ShiCeHeZai.setBackgroundResource(backgroundRes);
+            mEt_JiLuTime.setBackgroundResource(backgroundRes);
+            mEt_ShiJiJianGe.setBackgroundResource(backgroundRes);
+            mEt_WeiYiAvg.setBackgroundResource(backgroundRes);
+            mEt_WeiYi1.setBackgroundResource(backgroundRes);
+            mEt_WeiYi2.setBackgroundResource(backgroundRes);
 
-            holder.mLayList.addView(values);
+            holder.mLayList.addView(itemView);
         }
         return convertView;
     }
@@ -194,7 +194,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
      * 修改数据库数据
      * @param dbValues
      */
-    public void updateData(String nPosition, int nNidx,String dbValues)
+    public void updateData(String strPosition, int nNidx,String dbValues)
     {
         // nNidx 0 edits setWeiyi, 1 edits setWeiyi2; the dialog title shows it as 位移1 or 位移2.
         Dlg_EditText.showDlg(mContext, mContext.getString(R.string.位移) + (nNidx+1), "", dbValues, new View.OnClickListener() {
@@ -208,8 +208,8 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
                     Utl_Toast.showToast(mContext, mContext.getString(R.string.输入有误));
                     return;
                 }
-                int position = Integer.valueOf(nPosition.split(",")[0]);
-                int n = Integer.valueOf(nPosition.split(",")[1]);
+                int position = Integer.valueOf(strPosition.split(",")[0]);
+                int n = Integer.valueOf(strPosition.split(",")[1]);
                 if (nNidx == 0)
                 {
                     list.get(position).getList().get(n).setWeiyi(Float.valueOf(values));

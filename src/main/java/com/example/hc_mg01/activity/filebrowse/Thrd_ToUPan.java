@@ -26,7 +26,7 @@ public class Thrd_ToUPan extends Thread {
 
     private Handler m_CopuUHandler;
     //已完成文件数
-    private int fileSize;
+    private int finishedFileCount;
     private UsbFile JZMuLu;
     private UsbFile tarProJF;
     private UsbFile tarGJJF;
@@ -34,7 +34,7 @@ public class Thrd_ToUPan extends Thread {
      * Static, so it is shared by every instance. run sets it to .MG for File_Qs and to .MGS
      * otherwise.
      */
-    public static String _MG = ".MG";
+    public static String fileExtension = ".MG";
     public volatile boolean finish;        //传输停止标记
 
     private List<Bean_FileBrowse_Project> m_ListProject;
@@ -101,8 +101,8 @@ public class Thrd_ToUPan extends Thread {
     public void run() {
         try {
             Gson gson = new Gson();
-            fileSize = 0;
-            _MG = fileType == Constant.File_Qs ? ".MG" : ".MGS";
+            finishedFileCount = 0;
+            fileExtension = fileType == Constant.File_Qs ? ".MG" : ".MGS";
             for (int i = 0; i < m_ListProject.size(); i++) {
                 // finish is checked only between projects and between piles. A file already being
                 // written is completed.
@@ -136,7 +136,7 @@ public class Thrd_ToUPan extends Thread {
                     String pileName = m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName().replace("*","_");
                     pileName =pileName.replace(":","_");
                     Log.i("kby" , "pileName = "+pileName );
-                    tarGJJF = tarProJF.search(pileName+_MG);
+                    tarGJJF = tarProJF.search(pileName+fileExtension);
                     if (tarGJJF != null) {
                         // 桩号文件已存在
                         if (!m_bAllFile) {
@@ -162,8 +162,8 @@ public class Thrd_ToUPan extends Thread {
                         if (m_nFuGaiOrTiaoGuo == 0) {
                             // A skipped file still advances the count, so progress reaches the
                             // selected pile total.
-                            fileSize = fileSize + 1;
-                            sendProgress(m_CopuUHandler, fileSize);
+                            finishedFileCount = finishedFileCount + 1;
+                            sendProgress(m_CopuUHandler, finishedFileCount);
                         } else if (m_nFuGaiOrTiaoGuo == 1) {
                             // 删除已存在的文件
                             tarGJJF.delete();
@@ -185,28 +185,28 @@ public class Thrd_ToUPan extends Thread {
     /**
      * 将桩号数据写入U盘文件
      */
-    private void copyFile(String nFileName, String json) {
+    private void copyFile(String fileName, String json) {
         FileOutputStream outStream = null;
         FileChannel out = null;
         UsbFileOutputStream uos = null;
         Log.i("kby" , "************ json = "+json.substring(Math.max(0, json.length() - 300)));
         try {
 
-            tarGJJF = tarProJF.createFile(nFileName + _MG);
+            tarGJJF = tarProJF.createFile(fileName + fileExtension);
             uos = new UsbFileOutputStream(tarGJJF);
             byte[] arr = json.getBytes(StandardCharsets.UTF_8);
             byte[] wrt = null;
-            int PHG_arr = 1024;
+            int chunkSize = 1024;
             // Writes in 1024-byte chunks. Example: 2500 bytes gives 1024, 1024 and 452. At exactly
             // 2048 bytes the third pass is skipped by the check below.
-            for (int i = 0; i < arr.length / PHG_arr + 1; i++) {
-                if (i * PHG_arr < arr.length) {
-                    if ((i + 1) * PHG_arr < arr.length) {
-                        wrt = new byte[PHG_arr];
+            for (int i = 0; i < arr.length / chunkSize + 1; i++) {
+                if (i * chunkSize < arr.length) {
+                    if ((i + 1) * chunkSize < arr.length) {
+                        wrt = new byte[chunkSize];
                     } else {
-                        wrt = new byte[arr.length - i * PHG_arr];
+                        wrt = new byte[arr.length - i * chunkSize];
                     }
-                    System.arraycopy(arr, i * PHG_arr, wrt, 0, wrt.length);
+                    System.arraycopy(arr, i * chunkSize, wrt, 0, wrt.length);
 
                     uos.write(wrt);
                     uos.flush();
@@ -216,8 +216,8 @@ public class Thrd_ToUPan extends Thread {
             uos.close();
             // The count rises only after the stream closes without an exception. A failure sends
             // -1 instead.
-            fileSize = fileSize + 1;
-            sendProgress(m_CopuUHandler, fileSize);
+            finishedFileCount = finishedFileCount + 1;
+            sendProgress(m_CopuUHandler, finishedFileCount);
         } catch (Exception e) {
             e.printStackTrace();
             sendProgress(m_CopuUHandler, -1);
