@@ -110,7 +110,7 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
         });
         // Starts the refresh loop. Every REFRESH message queues the next one, so one message is
         // pending at a time.
-        handler.sendEmptyMessage(0);
+        handler.sendEmptyMessage(REFRESH);
         adt_yuanShiJiLu = new Adt_CollectData_YuanShiJiLu(this, Bean_Pile.getInstance(), false);
         mListYuanShiJilu.setAdapter(adt_yuanShiJiLu);
         mListYuanShiJilu.setOnItemClickListener(this);
@@ -158,8 +158,8 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the refresh loop. REFRESH is 0, so the two values must stay equal.
-        handler.removeMessages(0);
+        // Stops the refresh loop.
+        handler.removeMessages(REFRESH);
     }
 
     /**
