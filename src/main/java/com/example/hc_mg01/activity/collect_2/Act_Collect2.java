@@ -377,9 +377,9 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
                         // In mode 3 the level shown is getCurJiBie() itself; in any other mode it
                         // is getCurJiBie() + 1. For example, with a level of 2 and a mode other
                         // than 3, 卸载 is shown with level 3.
-                        int nJiBie = Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3 ? 0 : 1;
+                        int nJiBie = Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI ? 0 : 1;
                         String jianstr = getString(R.string.第) + Bean_Collect_Command.getInstance().getCurXunHuan() + getString(R.string.级循环)
-                                + (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3 ? getString(R.string.加载) : getString(R
+                                + (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI ? getString(R.string.加载) : getString(R
                                 .string.卸载))
                                 + " " + getString(R.string.第) + (Bean_Collect_Command.getInstance().getCurJiBie() + nJiBie) + getString(R.string.分级);
                         mTvXunHuanInfo.setText(jianstr);
@@ -426,7 +426,7 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
         Dlg_Alert.showDlg(Act_Collect2.this, str, false, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(27);
+                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.StartJiaZai);
                 Bean_Collect_Command.getInstance().setHandAddNext(true);
                 Dlg_Alert.closeDLg();
             }
@@ -449,7 +449,7 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
             Dlg_Alert.showDlg(Act_Collect2.this, str, false, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(7);
+                    Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.StartXieZai);
                     Bean_Collect_Command.getInstance().setHandAddNext(true);
                     Dlg_Alert.closeDLg();
                 }
@@ -460,7 +460,7 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
             Dlg_Alert.showDlg(Act_Collect2.this, str, false, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(7);
+                    Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.StartXieZai);
                     Bean_Collect_Command.getInstance().setHandAddNext(true);
                     Dlg_Alert.closeDLg();
                 }
