@@ -494,8 +494,8 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
      * command state and saves to Constant.File_MG on every stop, including a stop from the finish
      * dialog.
      */
-    public void collectState(boolean bool) {
-        if (bool) {
+    public void collectState(boolean bSet) {
+        if (bSet) {
             Bean_Collect_Command.getInstance().initTiaoBiaoTDWeiYi();
             Bean_Collect_Command.getInstance().setStart(true);
             String proName = Utl_SP.getObject(Base_App.getInstance(), "proName", "TestProject");
