@@ -100,11 +100,11 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
         // nothing, so the listener does not loop.
         mTvNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(adt_yuanShiJiLu.getCount() == 0){
                     mTvNo.setChecked(false);
                 }else{
-                    adt_yuanShiJiLu.setAllSelect(b);
+                    adt_yuanShiJiLu.setAllSelect(isChecked);
                 }
             }
         });
@@ -490,10 +490,10 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // The list and the curve share row indexes, so one click highlights the same row in both.
-        adt_yuanShiJiLu.setHighlightPosition(i);
-        mViewCurve.setHighlightPosition(i);
+        adt_yuanShiJiLu.setHighlightPosition(position);
+        mViewCurve.setHighlightPosition(position);
     }
 
     /**
