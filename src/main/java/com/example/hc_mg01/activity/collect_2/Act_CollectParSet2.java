@@ -325,45 +325,45 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
      * mEtMaxShiYanHeZai are not touched here, and the visibility of mBtnNewPile is left to the
      * caller.
      */
-    public void setEnabled(boolean b) {
+    public void setEnabled(boolean isEnabled) {
         // 不能更改的设置 False，能更改的 True
-        mEtProName.setEnabled(b);
-        mEtPileName.setEnabled(b);
-        mEtChang.setEnabled(b);
-        mEtDia.setEnabled(b);
-        mEtMaxHeZai.setEnabled(b);
-        mEtYuXuMaxWeiYi.setEnabled(b);
-        mEtChaoZaiLiang.setEnabled(b);
-        mEtDiaoZaiLiang.setEnabled(b);
-        mEtBuJunYun.setEnabled(b);
+        mEtProName.setEnabled(isEnabled);
+        mEtPileName.setEnabled(isEnabled);
+        mEtChang.setEnabled(isEnabled);
+        mEtDia.setEnabled(isEnabled);
+        mEtMaxHeZai.setEnabled(isEnabled);
+        mEtYuXuMaxWeiYi.setEnabled(isEnabled);
+        mEtChaoZaiLiang.setEnabled(isEnabled);
+        mEtDiaoZaiLiang.setEnabled(isEnabled);
+        mEtBuJunYun.setEnabled(isEnabled);
 
-        mSpGuiFanType.setEnabled(b);
-        mSpGuiFan.setEnabled(b);
-        mSpGuDingType.setEnabled(b);
-        mSpMaoGanType.setEnabled(b);
-        mSpMaoGanFangShi.setEnabled(b);
-        mSpSafetyLevel.setEnabled(b);
+        mSpGuiFanType.setEnabled(isEnabled);
+        mSpGuiFan.setEnabled(isEnabled);
+        mSpGuDingType.setEnabled(isEnabled);
+        mSpMaoGanType.setEnabled(isEnabled);
+        mSpMaoGanFangShi.setEnabled(isEnabled);
+        mSpSafetyLevel.setEnabled(isEnabled);
 
 
-        // mSpPanWen is always disabled, whatever b is. On this screen it moves only through
+        // mSpPanWen is always disabled, whatever isEnabled is. On this screen it moves only through
         // setSelection from the Bean_Pile value.
         mSpPanWen.setEnabled(false);
-        mSpOrientation.setEnabled(b);
-        mSpWeiYiCGQ.setEnabled(b);
-        mSpOrientation2.setEnabled(b);
-        mSpWeiYiCGQ2.setEnabled(b);
-        mSpYaLiCGQ.setEnabled(b);
+        mSpOrientation.setEnabled(isEnabled);
+        mSpWeiYiCGQ.setEnabled(isEnabled);
+        mSpOrientation2.setEnabled(isEnabled);
+        mSpWeiYiCGQ2.setEnabled(isEnabled);
+        mSpYaLiCGQ.setEnabled(isEnabled);
 
-        mEtDaDaoMaxHzTime.setEnabled(b);
-        mEtWeiDaMaxHzTime.setEnabled(b);
-        mEtPanWenValues.setEnabled(b);
-        mEtPanWenNum.setEnabled(b);
+        mEtDaDaoMaxHzTime.setEnabled(isEnabled);
+        mEtWeiDaMaxHzTime.setEnabled(isEnabled);
+        mEtPanWenValues.setEnabled(isEnabled);
+        mEtPanWenNum.setEnabled(isEnabled);
 
-        mGridView_JiaZaiTimeJianGe.setEnabled(b);
-        mGridView_XieZaiTimeJianGe.setEnabled(b);
+        mGridView_JiaZaiTimeJianGe.setEnabled(isEnabled);
+        mGridView_XieZaiTimeJianGe.setEnabled(isEnabled);
 
-        mBtnMoRen.setEnabled(b);
-        mOk.setEnabled(b);
+        mBtnMoRen.setEnabled(isEnabled);
+        mOk.setEnabled(isEnabled);
 
     }
 
