@@ -185,9 +185,9 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
 
         // The stored GuiFANType picks the row of Arr_GuiFan, so it must be a valid row index. The
         // stored GuiFAN index must in turn fit that row.
-        int nMaxValue=Bean_Pile.getInstance().getGuiFANType();
+        int nGuiFanType=Bean_Pile.getInstance().getGuiFANType();
         mSpGuiFan.setParaSpinnerAdapter(
-                new ParaSpinnerAdapter(mContext, android.R.layout.simple_spinner_item,  Constant_ArrData.Arr_GuiFan[nMaxValue]));
+                new ParaSpinnerAdapter(mContext, android.R.layout.simple_spinner_item,  Constant_ArrData.Arr_GuiFan[nGuiFanType]));
         mSpGuiFan.setTitle(getString(R.string.试验方法));
         mSpGuiFan.setSelection(Bean_Pile.getInstance().getGuiFAN(),false);
         mSpGuiFan.setOnItemSelectedListener(this);
@@ -303,8 +303,8 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //获取设置参数
                 try {
-                    float	Value=Float.valueOf(mEtMaxHeZai.getText().toString());
-                    Bean_Pile.getInstance().setMaxHeZai( Value );
+                    float	maxHz=Float.valueOf(mEtMaxHeZai.getText().toString());
+                    Bean_Pile.getInstance().setMaxHeZai( maxHz );
 
                     Cal_GuiFan.CalculMaxShiYanHeZai();
                     setGuiFanPar();
@@ -712,10 +712,10 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
                             Utl_Toast.showToast(Act_CollectParSet2.this,Act_CollectParSet2.this.getString(R.string.输入有误));
                             return;
                         }
-                        Integer dValues = Integer.valueOf(values);
+                        Integer nValues = Integer.valueOf(values);
                         // The change lives only in the adapter until setParamete copies getData()
                         // into Bean_Pile.
-                        adt_jiaZaiTimes.updateData(position, dValues);
+                        adt_jiaZaiTimes.updateData(position, nValues);
                         Dlg_EditText.closeDLg();
 
                     }
@@ -735,8 +735,8 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
                             Utl_Toast.showToast(Act_CollectParSet2.this,Act_CollectParSet2.this.getString(R.string.输入有误));
                             return;
                         }
-                        Integer dValues = Integer.valueOf(values);
-                        adt_xieZaiTimes.updateData(position, dValues);
+                        Integer nValues = Integer.valueOf(values);
+                        adt_xieZaiTimes.updateData(position, nValues);
                         Dlg_EditText.closeDLg();
 
                     }
