@@ -25,7 +25,7 @@ public class Act_Collect_Persenter2 extends Base_Presenter<Act_Collect_View2>
      */
     public String getMaxLi()//获取最大力值
     {
-        String  tem;
+        String  strMaxLi;
         // Seed value; an empty list leaves it here.
         float   nMaxLi = -100;
         for(int i = 0; i < Bean_Pile.getInstance().getListData().size(); i++)
@@ -37,11 +37,11 @@ public class Act_Collect_Persenter2 extends Base_Presenter<Act_Collect_View2>
         // True when the maximum is below -99.9, which includes the untouched seed: -100 + 100 = 0
         // < 0.1.
         if(nMaxLi + 100 < 0.1)
-            tem = "- -";
+            strMaxLi = "- -";
         else
-            tem = "" + Utl_Format.getInstance().Format_02F(nMaxLi);
+            strMaxLi = "" + Utl_Format.getInstance().Format_02F(nMaxLi);
 
-        return tem;
+        return strMaxLi;
     }
 
     /**
