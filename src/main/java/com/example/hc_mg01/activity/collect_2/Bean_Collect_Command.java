@@ -278,8 +278,8 @@ public class Bean_Collect_Command
         return BenJiCollectNum;
     }
 
-    public void setBenJiCollectNum(int benJiCollectTimes) {
-        this.BenJiCollectNum = benJiCollectTimes;
+    public void setBenJiCollectNum(int benJiCollectNum) {
+        this.BenJiCollectNum = benJiCollectNum;
     }
 
     public String getResidueTime() {
