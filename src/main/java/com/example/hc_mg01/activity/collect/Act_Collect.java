@@ -100,17 +100,17 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
         // nothing, so the listener does not loop.
         mTvNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(adt_yuanShiJiLu.getCount() == 0){
                     mTvNo.setChecked(false);
                 }else{
-                    adt_yuanShiJiLu.setAllSelect(b);
+                    adt_yuanShiJiLu.setAllSelect(isChecked);
                 }
             }
         });
         // Starts the refresh loop. Every REFRESH message queues the next one, so one message is
         // pending at a time.
-        handler.sendEmptyMessage(0);
+        handler.sendEmptyMessage(REFRESH);
         adt_yuanShiJiLu = new Adt_CollectData_YuanShiJiLu(this, Bean_Pile.getInstance(), false);
         mListYuanShiJilu.setAdapter(adt_yuanShiJiLu);
         mListYuanShiJilu.setOnItemClickListener(this);
@@ -158,8 +158,8 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the refresh loop. REFRESH is 0, so the two values must stay equal.
-        handler.removeMessages(0);
+        // Stops the refresh loop.
+        handler.removeMessages(REFRESH);
     }
 
     /**
@@ -490,10 +490,10 @@ public class Act_Collect extends Base_Activity<Act_Collect_View, Act_Collect_Per
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // The list and the curve share row indexes, so one click highlights the same row in both.
-        adt_yuanShiJiLu.setHighlightPosition(i);
-        mViewCurve.setHighlightPosition(i);
+        adt_yuanShiJiLu.setHighlightPosition(position);
+        mViewCurve.setHighlightPosition(position);
     }
 
     /**
