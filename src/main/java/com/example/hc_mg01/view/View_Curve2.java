@@ -15,6 +15,7 @@ import android.view.View;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
 import com.example.hc_mg01.bean.Bean_Calcul_CurveData2;
 import com.example.hc_mg01.calculate.Cal_QuXianData;
+import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.util.Utl_Format;
 
 /**
@@ -122,45 +123,45 @@ public class View_Curve2 extends View {
 		initBitMap();
 
 		// Dispatch by data type. Any type not listed here gets only the cleared bitmaps.
-		if (data.getDataType() == 12 || data.getDataType() == 33) {
+		if (data.getDataType() == Constant.QuXian_Xs || data.getDataType() == Constant.QuXian_DXQs) {
 			initMiDu();
 			drawKeDu();
 			drawXsLine(true,true);
-		} else if (data.getDataType() == 36) {
+		} else if (data.getDataType() == Constant.QuXian_H_Y0_H) {
 			initMiDu();
 			drawKeDu();
 			drawHY0H();
-		} else if(data.getDataType() == 32){
+		} else if(data.getDataType() == Constant.QuXian_Xs_2){
 			initXs_2MiDu();
 			drawXs_2KeDu();
 			drawXs_2Line(true);
-		}else if(data.getDataType() == 34){
+		}else if(data.getDataType() == Constant.QuXian_lgX_2){
 			initXs_2MiDu();
 			drawXs_2KeDu();
 			drawXs_2Line(false);
-		}else if (data.getDataType() == 13) {
+		}else if (data.getDataType() == Constant.QuXian_lgX) {
 			initMiDu();
 			drawKeDu();
 			// Type 13 never draws unloading data. The live line appears only while there is no
 			// unloading data yet.
 			drawXsLine(data.getXieZaiData().size() == 0,false);
-		}else if (data.getDataType() == 14) {
+		}else if (data.getDataType() == Constant.QuXian_lgT) {
 			initMiDu();
 			drawKeDu();
 			drawLgtLine();
-		}else if(data.getDataType() == 35){
+		}else if(data.getDataType() == Constant.QuXian_lgT_2){
 			initLgt_2MiDu();
 			drawLgt_2KeDu();
 			drawLgt_2Line();
-		}else if(data.getDataType() == 29){
+		}else if(data.getDataType() == Constant.QuXian_Fs){
 			initFsMiDu();
 			drawFsKeDu();
 			drawFsLine();
-		}else if(data.getDataType() == 30){
+		}else if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 			initSePSpMiDu();
 			drawSePSpKeDu();
 			drawSePSpLine();
-		}else if(data.getDataType() == 31){
+		}else if(data.getDataType() == Constant.QuXian_H_t_Y0){
 			initMiDu();
 			drawHtY0KeDu();
 			drawHtY0();
@@ -1029,7 +1030,7 @@ public class View_Curve2 extends View {
 			}
 			// Mirrored types: the arrowheads go at the right end of the middle axis and at both
 			// ends of the left axis.
-			if(data.getDataType() == 32 || data.getDataType() == 34 || data.getDataType() == 35){
+			if(data.getDataType() == Constant.QuXian_Xs_2 || data.getDataType() == Constant.QuXian_lgX_2 || data.getDataType() == Constant.QuXian_lgT_2){
 				// 添加底部坐标小三角形
 				leftXiaoSanJiaoLu.moveTo(leftWidth- 4 - 0.5F, leftHeight- 4);
 				leftXiaoSanJiaoLu.lineTo(leftWidth + 2 - 0.5F, leftHeight- 4);
@@ -1050,7 +1051,7 @@ public class View_Curve2 extends View {
 				leftSanJiaoLu.lineTo(leftWidth- 1+0 - 0.5F, 0 + 1);
 				leftSanJiaoLu.lineTo(leftWidth- 1 -3 - 0.5F, 0 + 5);
 				leftSanJiaoLu.close();
-			}else if(data.getDataType() == 30){
+			}else if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 				// Type 30 has no left strip, so the arrows sit at both ends of the bottom axis and
 				// at the top of the middle vertical axis.
 				int nDeltaY_x = curveWidth;
@@ -1319,7 +1320,7 @@ public class View_Curve2 extends View {
 		leftHeight = getHeight();
 		
 		//静力触探GONE leftBitMap
-		if(data.getDataType() == 30){
+		if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 			// Type 30 has no left strip; its vertical axis is drawn inside the curve area instead.
 			leftWidth = 0;
 			leftHeight = 0;
@@ -1332,10 +1333,10 @@ public class View_Curve2 extends View {
 		
 		topWidth = getWidth() - leftWidth;
 
-		if(data.getDataType() == 31){
+		if(data.getDataType() == Constant.QuXian_H_t_Y0){
 			// Type 31 needs a taller top strip for three rows of text, e.g. 650 px gives 100 px.
 			topHeight = (int) (getHeight()/6.5);
-		}else if(data.getDataType() == 32 || data.getDataType() == 34 || data.getDataType() == 35){
+		}else if(data.getDataType() == Constant.QuXian_Xs_2 || data.getDataType() == Constant.QuXian_lgX_2 || data.getDataType() == Constant.QuXian_lgT_2){
 			// 加载卸载
 			topHeight = 0;
 			// Types 32, 34 and 35 have no top strip; their horizontal axis runs through the middle
@@ -1353,7 +1354,7 @@ public class View_Curve2 extends View {
 		curveHeight = getHeight() - topHeight;
 
 		// 如果所要绘制的图层不存在则创建
-		if((topBitMap == null || topBitMap.getWidth() != topWidth || topBitMap.getHeight() != topHeight) && data.getDataType() != 32 && data.getDataType() != 34 && data.getDataType() != 35){
+		if((topBitMap == null || topBitMap.getWidth() != topWidth || topBitMap.getHeight() != topHeight) && data.getDataType() != Constant.QuXian_Xs_2 && data.getDataType() != Constant.QuXian_lgX_2 && data.getDataType() != Constant.QuXian_lgT_2){
 			// Bitmap.createBitmap rejects a zero width or height, which is why the top bitmap is
 			// skipped for types 32, 34 and 35, and the left one for type 30.
 			topBitMap = Bitmap.createBitmap(topWidth, topHeight,
@@ -1362,7 +1363,7 @@ public class View_Curve2 extends View {
 		}
 		
 		//静力触探GONE leftBitMap
-		if((leftBitMap == null || leftBitMap.getWidth() != leftWidth || leftBitMap.getHeight() != leftHeight) && data.getDataType() != 30){
+		if((leftBitMap == null || leftBitMap.getWidth() != leftWidth || leftBitMap.getHeight() != leftHeight) && data.getDataType() != Constant.QuXian_Se_P_Sp){
 			leftBitMap = Bitmap.createBitmap(leftWidth, leftHeight,
 					Bitmap.Config.ARGB_4444);
 			leftCanvas.setBitmap(leftBitMap);
