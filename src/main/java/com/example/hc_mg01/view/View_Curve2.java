@@ -794,7 +794,7 @@ public class View_Curve2 extends View {
 		this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
 
 		// 绘制实时跟踪线
-		if (Bean_Collect_Command.getInstance().isStart() && Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+		if (Bean_Collect_Command.getInstance().isStart() && Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
 			// The live line is drawn only while collection runs in phase 3. The list is not empty
 			// because of the early return, so nCount is at least 0.
 			int nCount = data.getJiaZaiData().size()-1;
@@ -942,7 +942,7 @@ public class View_Curve2 extends View {
 
 			this.drawCircle(curveCanvas, x, y,Radius);
 			// In phase 3 the dashed line starts from the second-to-last loaded point.
-			if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3){
+			if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI){
 				int nCount = data.getJiaZaiData().size()-2;
 				if(nCount < 0){
 					return;
@@ -950,7 +950,7 @@ public class View_Curve2 extends View {
 				// 上下方向
 				x = (float) ((((double[]) data.getJiaZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 				y = (float) ((((double[]) data.getJiaZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
-			}else if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4){
+			}else if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI){
 				// In phase 4 it starts from the second-to-last unloading point. With fewer than
 				// two, nothing more is drawn.
 				int nCount = data.getXieZaiData().size()-2;
