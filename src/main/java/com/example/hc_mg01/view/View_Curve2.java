@@ -186,20 +186,20 @@ public class View_Curve2 extends View {
 		// range start when there is only one. Example: ticks at 60 and 120 with 2 px per unit give
 		// 60 px. The lower rows are shifted left by this, so they sit between ticks.
 		if(data.getXValues().size() == 1){
-			offect = (float) (((((double[])data.getXValues().get(0))[0] -  data.getxAxisRange()[0]) * xMiDu)/2);
+			offect = (float) (((data.getXValues().get(0)[0] -  data.getxAxisRange()[0]) * xMiDu)/2);
 		}else if(data.getXValues().size() > 1){
-			offect = (float) ((((double[])data.getXValues().get(1))[0] -  data.getxAxisRange()[0]) * xMiDu
-					- (((double[])data.getXValues().get(0))[0] - data.getxAxisRange()[0]) * xMiDu)/2;
+			offect = (float) ((data.getXValues().get(1)[0] -  data.getxAxisRange()[0]) * xMiDu
+					- (data.getXValues().get(0)[0] - data.getxAxisRange()[0]) * xMiDu)/2;
 		}
 		for(int i = 0;i < data.getXValues().size();i++){
 			// 获取刻度值，根据刻度值所占的像素点和字体占的像素点绘制字体的位置
-			String gradutionValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[0]/60);
-			float x = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			String gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[0]/60);
+			float x = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			topCanvas.drawText(gradutionValue, x - paint.measureText(gradutionValue) / 2.0F, (float)(topHeight*0.2), paint);
 			topCanvas.drawLine(x, topHeight/3, x, topHeight, paint);
 
 
-			gradutionValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[1]);
+			gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[1]);
 			float len = paint.measureText(gradutionValue);
 			// The lower rows use a font 2 smaller; the size is restored before the next tick is
 			// measured.
@@ -287,8 +287,8 @@ public class View_Curve2 extends View {
 
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -350,7 +350,7 @@ public class View_Curve2 extends View {
 		// The list may have fewer than two entries; the exception then leaves the step at 1. Long
 		// labels with more than 7 loaded points show every second one.
 		try{
-			String sValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(1))[2]);
+			String sValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(1)[2]);
 			if(sValue.length() >= 6 && (data.getJiaZaiData().size()>7)){
 				nStep = 2;
 			}
@@ -358,13 +358,13 @@ public class View_Curve2 extends View {
 		}
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
 			float len = 0;
-			String str = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[2]);
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			len = paint.measureText(str);
 			// Swapped axes: the left scale places position [0] against the x range using yMiDu.
-			fValue = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY);
+			fValue = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY);
 			if(fValue < 20){
 				continue;
 			}
@@ -399,14 +399,14 @@ public class View_Curve2 extends View {
 		}
 		// 上下方向
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
-		x0 = (float) ((((double[]) data.getJiaZaiData().get(0))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-		y0 = (float) ((((double[]) data.getJiaZaiData().get(0))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
-		x1 = (float) ((((double[]) data.getJiaZaiData().get(nCount-1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-		y1 = (float) ((((double[]) data.getJiaZaiData().get(nCount-1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+		x0 = (float) ((data.getJiaZaiData().get(0)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+		y0 = (float) ((data.getJiaZaiData().get(0)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+		x1 = (float) ((data.getJiaZaiData().get(nCount-1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+		y1 = (float) ((data.getJiaZaiData().get(nCount-1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 		//绘制关键点
 		for(int i = 0;i < nCount;i++){
-			float x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			this.drawCircle(curveCanvas,x,y,Radius);
 		}
 		// This line takes whatever the last drawCircle left on the shared paint: blue, width 1.
@@ -422,9 +422,9 @@ public class View_Curve2 extends View {
 		curveCanvas.drawLine(0, curveHeight / 2, curveWidth, curveHeight / 2, paint);
 		for (int i = 0; i < data.getXValues().size(); i++) {
 			// 获取刻度值，根据刻度值所占的像素点和字体占的像素点绘制字体的位置
-			String gradutionValue = Utl_Format.getInstance().Format_01F(((double[]) data.getXValues().get(i))[2]);
+			String gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
 			float len = paint.measureText(gradutionValue);
-			float x = (float) ((((double[]) data.getXValues().get(i))[0] - data
+			float x = (float) ((data.getXValues().get(i)[0] - data
 					.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 绘制关键点处的小刻度线和横坐标所在线
 			if (i == 0) {
@@ -491,9 +491,9 @@ public class View_Curve2 extends View {
 		curveCanvas.drawLine(0, curveHeight / 2, curveWidth, curveHeight / 2, paint);
 		for (int i = 0; i < data.getXValues().size(); i++) {
 			// Labels for type 35 are truncated to whole numbers.
-			String gradutionValue = (int) ((double[]) data.getXValues().get(i))[2] + "";
+			String gradutionValue = (int) data.getXValues().get(i)[2] + "";
 			float len = paint.measureText(gradutionValue);
-			float x = (float) ((((double[]) data.getXValues().get(i))[0] - data
+			float x = (float) ((data.getXValues().get(i)[0] - data
 					.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 绘制关键点处的小刻度线和横坐标所在线
 			if (i == 0) {
@@ -600,7 +600,7 @@ public class View_Curve2 extends View {
 		// 刻度文字较长且数据点较多时隔一个显示
 		int nStep = 1;
 		try{
-			String sValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(1))[2]);
+			String sValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(1)[2]);
 			if(sValue.length() >= 6 && (data.getJiaZaiData().size()>7)){
 				nStep = 2;
 			}
@@ -608,13 +608,13 @@ public class View_Curve2 extends View {
 		}
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
 			float len = 0;
-			String str = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[2]);
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			len = paint.measureText(str);
 			// Vertical ticks are placed by value [2] itself against the y range.
-			fValue = (float) ((((double[])data.getXValues().get(i))[2] -  data.getyAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY_y);
+			fValue = (float) ((data.getXValues().get(i)[2] -  data.getyAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY_y);
 			curveCanvas.drawText(str, nDeltaY_x / 2 - 15 - len, fValue + textSize / 3.0F, paint);
 			// 绘制关键点处的小刻度线和纵坐标所在直线
 			curveCanvas.drawLine(nDeltaY_x/2-2, fValue, nDeltaY_x/2-10, fValue, paint);
@@ -645,9 +645,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getJiaZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
+			float y = (float) ((data.getJiaZaiData().get(i)[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -665,9 +665,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[1] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getJiaZaiData().get(i)[1] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
+			float y = (float) ((data.getJiaZaiData().get(i)[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -686,8 +686,8 @@ public class View_Curve2 extends View {
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// Point [1] is plotted across and point [0] down, matching the swapped scales.
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[1] -  data.getyAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[1] -  data.getyAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -709,30 +709,30 @@ public class View_Curve2 extends View {
 		Path xieZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [1] is drawn below the middle line and value [4] above it; both share the same
 			// x.
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 
-			x2 = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y2 = (float) (leftHeight / 2.0 -(((double[]) data.getJiaZaiData().get(i))[4] - data.getyAxisRange()[0]) * yMiDu);
+			x2 = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y2 = (float) (leftHeight / 2.0 -(data.getJiaZaiData().get(i)[4] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 				xieZaiPath.moveTo(x2, y2);
-			} else if (((double[]) data.getJiaZaiData().get(i))[0] <= ((double[]) data.getJiaZaiData().get(i - 1))[0]) {
+			} else if (data.getJiaZaiData().get(i)[0] <= data.getJiaZaiData().get(i - 1)[0]) {
 				// A point whose x does not exceed the previous one starts a new segment. The
 				// finished segment is stroked and its last point is labelled with value [3] and
 				// the unit string.
 				this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
 				this.drawPath(curveCanvas, xieZaiPath, 2, Color.BLACK, false);
-				float tmpX = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				float tmpY = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i - 1))[1] - data.getyAxisRange()[0]) * yMiDu);
+				float tmpX = (float) ((data.getJiaZaiData().get(i - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				float tmpY = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i - 1)[1] - data.getyAxisRange()[0]) * yMiDu);
 
-				float tmpY2= (float) (leftHeight / 2.0 -(((double[]) data.getJiaZaiData().get(i - 1))[4] - data.getyAxisRange()[0]) * yMiDu);
+				float tmpY2= (float) (leftHeight / 2.0 -(data.getJiaZaiData().get(i - 1)[4] - data.getyAxisRange()[0]) * yMiDu);
 				// drawPath left the paint in STROKE, so it is set back to FILL for the text.
 				paint.setStyle(Paint.Style.FILL);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY2 + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY2 + 5, paint);
 
 				jiaZaiPath = new Path();
 				jiaZaiPath.moveTo(x, y);
@@ -745,8 +745,8 @@ public class View_Curve2 extends View {
 			}
 			// The final point is labelled the same way, since no later break will do it.
 			if (i == data.getJiaZaiData().size() - 1) {
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, 5+y2, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, 5+y2, paint);
 			}
 			// 绘制关键点
 			this.drawCircle(curveCanvas, x, y,Radius);
@@ -768,25 +768,25 @@ public class View_Curve2 extends View {
 		Path jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
-			} else if (((double[]) data.getJiaZaiData().get(i))[0] <= ((double[]) data.getJiaZaiData().get(i - 1))[0]) {
+			} else if (data.getJiaZaiData().get(i)[0] <= data.getJiaZaiData().get(i - 1)[0]) {
 				// As in the mirrored version, a point whose x does not increase closes the current
 				// segment and labels its end with value [3].
 				this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
-				float tmpX = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				float tmpY = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				float tmpX = (float) ((data.getJiaZaiData().get(i - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				float tmpY = (float) ((data.getJiaZaiData().get(i - 1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 				paint.setStyle(Paint.Style.FILL);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
 				jiaZaiPath = new Path();
 				jiaZaiPath.moveTo(x, y);
 			} else {
 				jiaZaiPath.lineTo(x, y);
 			}
 			if (i == data.getJiaZaiData().size() - 1) {
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
 			}
 			// 绘制关键点
 			this.drawCircle(curveCanvas, x, y,Radius);
@@ -798,8 +798,8 @@ public class View_Curve2 extends View {
 			// The live line is drawn only while collection runs in phase 3. The list is not empty
 			// because of the early return, so nCount is at least 0.
 			int nCount = data.getJiaZaiData().size()-1;
-			x = (float) ((((double[]) data.getJiaZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) ((((double[]) data.getJiaZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			x = (float) ((data.getJiaZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) ((data.getJiaZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			Path path = new Path();
 			path.moveTo(x, y);
 			x = (float) ((data.getDataCurrent()[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -818,9 +818,9 @@ public class View_Curve2 extends View {
 		Path jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [1] is drawn below the middle line.
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -836,15 +836,15 @@ public class View_Curve2 extends View {
 		// empty because of the early return.
 		if (bDrawXieZai) {
 			jiaZaiPath = new Path();
-			x = (float) ((((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[1] - data.getyAxisRange()[0]) * yMiDu);
+			x = (float) ((data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[1] - data.getyAxisRange()[0]) * yMiDu);
 			jiaZaiPath.moveTo(x, y);
 			for (int i = 0; i < data.getXieZaiData().size(); i++) {
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) (leftHeight / 2.0 + (((double[]) data.getXieZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+				x = (float) ((data.getXieZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) (leftHeight / 2.0 + (data.getXieZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 				jiaZaiPath.lineTo(x, y);
 				// 绘制关键点
 				this.drawCircle(curveCanvas, x, y,Radius);
@@ -856,9 +856,9 @@ public class View_Curve2 extends View {
 		jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [3] is drawn above the middle line.
-			y = (float) (leftHeight / 2.0 - (((double[]) data.getJiaZaiData().get(i))[3] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 - (data.getJiaZaiData().get(i)[3] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -872,15 +872,15 @@ public class View_Curve2 extends View {
 
 		if (bDrawXieZai) {
 			jiaZaiPath = new Path();
-			x = (float) ((((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) (leftHeight / 2.0 - (((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[3] - data.getyAxisRange()[0]) * yMiDu);
+			x = (float) ((data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) (leftHeight / 2.0 - (data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[3] - data.getyAxisRange()[0]) * yMiDu);
 			jiaZaiPath.moveTo(x, y);
 			for (int i = 0; i < data.getXieZaiData().size(); i++) {
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) (leftHeight / 2.0 - (((double[]) data.getXieZaiData().get(i))[3] - data.getyAxisRange()[0]) * yMiDu);
+				x = (float) ((data.getXieZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) (leftHeight / 2.0 - (data.getXieZaiData().get(i)[3] - data.getyAxisRange()[0]) * yMiDu);
 				jiaZaiPath.lineTo(x, y);
 				// 绘制关键点
 				this.drawCircle(curveCanvas, x, y,Radius);
@@ -897,9 +897,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 左右方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -916,14 +916,14 @@ public class View_Curve2 extends View {
 			if(data.getXieZaiData().size() > 0 && data.getJiaZaiData().size() > 0){
 				/**1.绘制从加载到卸载的虚拟线**/
 				jiaZaiPath = new Path();
-				x = (float) ((((double[])data.getJiaZaiData().get(data.getJiaZaiData().size()-1))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[])data.getJiaZaiData().get(data.getJiaZaiData().size()-1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				x = (float) ((data.getJiaZaiData().get(data.getJiaZaiData().size()-1)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getJiaZaiData().get(data.getJiaZaiData().size()-1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 				jiaZaiPath.moveTo(x,y);
 				for(int i = 0;i < data.getXieZaiData().size();i++){
 					// 左右方向
-					x = (float) ((((double[])data.getXieZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+					x = (float) ((data.getXieZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 					// 上下方向
-					y = (float) ((((double[])data.getXieZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+					y = (float) ((data.getXieZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 					jiaZaiPath.lineTo(x,y);
 					// 绘制关键点
 					this.drawCircle(curveCanvas,x,y,Radius);
@@ -948,8 +948,8 @@ public class View_Curve2 extends View {
 					return;
 				}
 				// 上下方向
-				x = (float) ((((double[]) data.getJiaZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[]) data.getJiaZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				x = (float) ((data.getJiaZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getJiaZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			}else if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI){
 				// In phase 4 it starts from the second-to-last unloading point. With fewer than
 				// two, nothing more is drawn.
@@ -958,8 +958,8 @@ public class View_Curve2 extends View {
 					return;
 				}
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[]) data.getXieZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				x = (float) ((data.getXieZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getXieZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			}
 
 			// In any other phase x and y still hold the current reading, so this dashed line has
@@ -1151,16 +1151,16 @@ public class View_Curve2 extends View {
 		// ... are visited.
 		int nStep = data.getXValues().size() /10+ 1;
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
-			String str = (int)((double[])data.getXValues().get(i))[2] + "";
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = (int)data.getXValues().get(i)[2] + "";
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			float len = 0;
 			len = paint.measureText(str);
-			float x = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// A label is drawn only where value [2] equals position [0], at index 1, or at the
 			// last index.
-			if (((double[])data.getXValues().get(i))[2] == ((double[])data.getXValues().get(i))[0]
+			if (data.getXValues().get(i)[2] == data.getXValues().get(i)[0]
 					|| i == 1 || i == (data.getXValues().size() - 1)) {
 				topCanvas.drawText(str, x - len / 2.0F, topHeight/2 + paint.measureText("Xl")/3.0F, paint);
 			}
