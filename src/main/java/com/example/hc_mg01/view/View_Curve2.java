@@ -979,9 +979,9 @@ public class View_Curve2 extends View {
 	 * @Description 绘制位图
 	 * @return void 返回类型
 	 */
-	private void drawBitMap(Canvas leftCanvas) {
-		// The parameter is the view's own canvas passed in by onDraw, not the leftCanvas field it
-		// shadows; all three bitmaps are blitted onto it here.
+	private void drawBitMap(Canvas canvas) {
+		// The parameter is the view's own canvas passed in by onDraw; all three bitmaps are
+		// blitted onto it here.
 		Path leftXiaoSanJiaoLu,bottomXiaoSanJiaoLu,leftSanJiaoLu;
 		leftXiaoSanJiaoLu = new Path();
 		bottomXiaoSanJiaoLu = new Path();
@@ -990,7 +990,7 @@ public class View_Curve2 extends View {
 		// Every blit is guarded because a strip may have zero size or no bitmap for the current
 		// type.
 		if (leftBitMap != null && leftWidth > 0 && leftHeight > 0){
-			leftCanvas.drawBitmap(this.leftBitMap, 0, 0, new android.graphics.Paint(
+			canvas.drawBitmap(this.leftBitMap, 0, 0, new android.graphics.Paint(
 					android.graphics.Paint.DITHER_FLAG));
 		}
 
@@ -998,11 +998,11 @@ public class View_Curve2 extends View {
 		// of the top axis and the bottom of the left axis.
 		if (data.getOrientation() == 1){
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
-				leftCanvas.drawBitmap(this.topBitMap, leftWidth, 0, new android.graphics.Paint(
+				canvas.drawBitmap(this.topBitMap, leftWidth, 0, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			if (curveBitMap != null && curveWidth > 0 && curveHeight > 0){
-				leftCanvas.drawBitmap(this.curveBitMap, leftWidth, topHeight, new android.graphics.Paint(
+				canvas.drawBitmap(this.curveBitMap, leftWidth, topHeight, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			// 添加右边坐标小三角形
@@ -1021,11 +1021,11 @@ public class View_Curve2 extends View {
 		}else if(data.getOrientation() == -1){
 			// Orientation -1: curve at y 0 and the top strip below it.
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
-				leftCanvas.drawBitmap(this.topBitMap, leftWidth, curveHeight, new android.graphics.Paint(
+				canvas.drawBitmap(this.topBitMap, leftWidth, curveHeight, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			if (curveBitMap != null && curveWidth > 0 && curveHeight > 0){
-				leftCanvas.drawBitmap(this.curveBitMap, leftWidth, 0, new android.graphics.Paint(
+				canvas.drawBitmap(this.curveBitMap, leftWidth, 0, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			// Mirrored types: the arrowheads go at the right end of the middle axis and at both
@@ -1094,9 +1094,9 @@ public class View_Curve2 extends View {
 		paint.setPathEffect(null);
 		paint.setStrokeWidth(2);
 
-		leftCanvas.drawPath(leftXiaoSanJiaoLu, paint);
-		leftCanvas.drawPath(bottomXiaoSanJiaoLu, paint);
-		leftCanvas.drawPath(leftSanJiaoLu, paint);
+		canvas.drawPath(leftXiaoSanJiaoLu, paint);
+		canvas.drawPath(bottomXiaoSanJiaoLu, paint);
+		canvas.drawPath(leftSanJiaoLu, paint);
 	}
 
 	/**
