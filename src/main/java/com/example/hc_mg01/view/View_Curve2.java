@@ -1120,13 +1120,13 @@ public class View_Curve2 extends View {
 	 * @param path
 	 * @param width
 	 * @param color
-	 * @param bDraw
+	 * @param isXuXian
 	 * @return void 返回类型
 	 */
-	private void drawPath(Canvas canvas,Path path, float width, int color, boolean bDraw) {
+	private void drawPath(Canvas canvas,Path path, float width, int color, boolean isXuXian) {
 		// Leaves the shared paint in STROKE style with the given width and dash.
 		paint.setColor(color);
-		if (bDraw) {
+		if (isXuXian) {
 			paint.setPathEffect(m_Path52);
 		} else {
 			paint.setPathEffect(null);
