@@ -54,7 +54,7 @@ public class View_Curve extends View {
      * Dash pattern of 6 px on and 8 px off, with phase 1; applied only when drawPath is asked for
      * a dashed line.
      */
-    private PathEffect m_Path52 = new DashPathEffect(new float[]{6,8},1);
+    private PathEffect m_DashEffect = new DashPathEffect(new float[]{6,8},1);
 
     public View_Curve(Context context) {
         super(context);
@@ -215,7 +215,7 @@ public class View_Curve extends View {
     private void drawPath(Canvas canvas,Path path,float width,int nColor,boolean isXuXian){
         // Sets every attribute it relies on and leaves the shared paint in stroke mode.
         paint.setColor(nColor);
-        paint.setPathEffect(isXuXian?m_Path52:null);
+        paint.setPathEffect(isXuXian?m_DashEffect:null);
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setStrokeWidth(width);

@@ -64,7 +64,7 @@ public class View_Curve2 extends View {
 	 * Dash pattern: 6 px drawn, 8 px gap, phase 1. It is shared by grid lines and the dashed
 	 * unloading and live lines.
 	 */
-	private PathEffect m_Path52 = new DashPathEffect(new float[] { 6, 8 }, 1);
+	private PathEffect m_DashEffect = new DashPathEffect(new float[] { 6, 8 }, 1);
 
 /*******************************************************************************/
 /*******************************************************************************/
@@ -249,7 +249,7 @@ public class View_Curve2 extends View {
 		}
 
 		paint.setStrokeWidth(1);
-		paint.setPathEffect(m_Path52);
+		paint.setPathEffect(m_DashEffect);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(Color.parseColor("#C8C8C8"));
 		for (double i = yMin; i <= yMax; i+=dStep) {
@@ -1127,7 +1127,7 @@ public class View_Curve2 extends View {
 		// Leaves the shared paint in STROKE style with the given width and dash.
 		paint.setColor(color);
 		if (isXuXian) {
-			paint.setPathEffect(m_Path52);
+			paint.setPathEffect(m_DashEffect);
 		} else {
 			paint.setPathEffect(null);
 		}
@@ -1215,7 +1215,7 @@ public class View_Curve2 extends View {
 
 		// Dashed grey grid lines across the curve area at the same steps as the labels.
 		paint.setStrokeWidth(1);
-		paint.setPathEffect(m_Path52);
+		paint.setPathEffect(m_DashEffect);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(Color.parseColor("#C8C8C8"));
 		for (double i = min; i <= max; i += dStep) {
