@@ -130,15 +130,15 @@ public class View_Curve extends View {
         }
         leftCanvas.drawLine(leftWidth - 1 , 1, leftWidth - 1, leftHeight - topHeight + 3, paint);
         {
-            float Lgap = (float) data.getyAxisRange()[0];
+            float Lmin = (float) data.getyAxisRange()[0];
             float Lmax = (float) data.getyAxisRange()[1];
             // Five divisions, truncated to whole units the same way as the x axis.
-            double gap = (Lmax - Lgap) / 5.0;
+            double gap = (Lmax - Lmin) / 5.0;
             if (gap > 1) {
                 gap = (int) gap;
             }
 
-            for (double i = Lgap; i <= Lmax; i += gap) {
+            for (double i = Lmin; i <= Lmax; i += gap) {
                 double j = i;
                 if (j < data.getyAxisRange()[0]) {
                     continue;
