@@ -115,7 +115,7 @@ public class View_Curve extends View {
                 Xgap = (int)Xgap ;
             }
             // The 0.01 tolerance keeps float accumulation from dropping the last tick.
-            for (float i = (float) data.getxAxisRange()[0]; i <= data.getxAxisRange()[1] + 0.01; i += Xgap) {
+            for (float i = data.getxAxisRange()[0]; i <= data.getxAxisRange()[1] + 0.01; i += Xgap) {
                 String str = Utl_Format.getInstance().Format_01F(i) ;
                 float mWidth = paint.measureText(str) ;
                 float X = (float) ((i - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -130,8 +130,8 @@ public class View_Curve extends View {
         }
         leftCanvas.drawLine(leftWidth - 1 , 1, leftWidth - 1, leftHeight - topHeight + 3, paint);
         {
-            float Lmin = (float) data.getyAxisRange()[0];
-            float Lmax = (float) data.getyAxisRange()[1];
+            float Lmin = data.getyAxisRange()[0];
+            float Lmax = data.getyAxisRange()[1];
             // Five divisions, truncated to whole units the same way as the x axis.
             double gap = (Lmax - Lmin) / 5.0;
             if (gap > 1) {
@@ -244,7 +244,7 @@ public class View_Curve extends View {
     }
 
     private void initMiDu(){
-        float xRung = (float)((data.getxAxisRange()[1] - data.getxAxisRange()[0]));
+        float xRung = data.getxAxisRange()[1] - data.getxAxisRange()[0];
         // Leaves a tenth of the range as right margin. For a range of 0..100 and topWidth 800,
         // 800/110 ≈ 7.27 px per unit, so the maximum lands near 727 px.
         xMiDu = (topWidth *1d) / (xRung + xRung/10.0);
