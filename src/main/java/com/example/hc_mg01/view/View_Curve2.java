@@ -1202,7 +1202,7 @@ public class View_Curve2 extends View {
 			String str = (int) i + "";
 			float len = paint.measureText(str);
 			fValue = (float) ((i - data.getyAxisRange()[0]) * yMiDu * 1);
-			float y = (float) (data.getOrientation() * fValue + nDeltaY_y);
+			float y = data.getOrientation() * fValue + nDeltaY_y;
 			// Labels within 20 px of the top are skipped, which keeps them clear of the unit text
 			// drawn at y 20.
 			if(y < 20){
@@ -1220,7 +1220,7 @@ public class View_Curve2 extends View {
 		paint.setColor(Color.parseColor("#C8C8C8"));
 		for (double i = min; i <= max; i += dStep) {
 			fValue = (float) ((i - data.getyAxisRange()[0]) * yMiDu * 1);
-			float y = (float) (data.getOrientation() * fValue + nDeltaY_y);
+			float y = data.getOrientation() * fValue + nDeltaY_y;
 			if(y < 20){
 				continue;
 			}
