@@ -8,6 +8,7 @@ import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,8 +64,8 @@ public class View_Title extends LinearLayout {
 	}
 
 	public void setTitle(String strTitle) {
-		// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this sets 15sp on every call.
-		mTvTitle.setTextSize(2, 15);
+		// Sets 15sp on every call.
+		mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		mTvTitle.setText(strTitle);
 	}
 
