@@ -144,7 +144,7 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
 				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
-			Bean_CGQ_TiaoPingWeiYi temp = (Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance()
+			Bean_CGQ_TiaoPingWeiYi temp = Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
 
 			// Shows the last 4 characters of the device number. getDevNo() must be at least 4
@@ -178,7 +178,7 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
 				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
-			Bean_CGQ_TiaoPingWeiYi temp = (Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance()
+			Bean_CGQ_TiaoPingWeiYi temp = Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
 			strDeviceCGQ = temp.getDevNo().substring(
 					temp.getDevNo().length() - 4);
@@ -205,7 +205,7 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getYouYaList().size() > 0
 				&& youYaCGQSeleceIdx >= 0 && youYaCGQSeleceIdx < Manager_CGQData.getInstance()
 						.getYouYaList().size()) {
-			Bean_CGQ_YouYa YaliTemp = (Bean_CGQ_YouYa) Manager_CGQData.getInstance()
+			Bean_CGQ_YouYa YaliTemp = Manager_CGQData.getInstance()
 					.getYouYaList().get(youYaCGQSeleceIdx);
 
 			strDeviceCGQ = YaliTemp.getDevNo().substring(
