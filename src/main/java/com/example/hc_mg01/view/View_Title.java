@@ -144,16 +144,16 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
 				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
-			Bean_CGQ_TiaoPingWeiYi temp = Manager_CGQData.getInstance()
+			Bean_CGQ_TiaoPingWeiYi weiYiCQG = Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
 
 			// Shows the last 4 characters of the device number. getDevNo() must be at least 4
 			// characters long, or substring throws.
-			strDeviceCGQ = temp.getDevNo().substring(
-					temp.getDevNo().length() - 4);
+			strDeviceCGQ = weiYiCQG.getDevNo().substring(
+					weiYiCQG.getDevNo().length() - 4);
 			// A connected sensor keeps the green _2 icon. A disconnected one blinks between white
 			// and gray.
-			if (!temp.isConnect()) {// 2.传感器断开
+			if (!weiYiCQG.isConnect()) {// 2.传感器断开
 				showImageIDCGQ = nDisConnectTimes > 0 ? R.mipmap.wy_connect
 						: R.mipmap.wy_disconnect;
 				showColorCGQ = nDisConnectTimes > 0 ? Color.WHITE : Color.GRAY;
@@ -178,11 +178,11 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0
 				&& weiYiCQGSelect >= 0 && weiYiCQGSelect < Manager_CGQData.getInstance()
 						.getTiaoPingList().size()) {
-			Bean_CGQ_TiaoPingWeiYi temp = Manager_CGQData.getInstance()
+			Bean_CGQ_TiaoPingWeiYi weiYiCQG = Manager_CGQData.getInstance()
 					.getTiaoPingList().get(weiYiCQGSelect);
-			strDeviceCGQ = temp.getDevNo().substring(
-					temp.getDevNo().length() - 4);
-			if (!temp.isConnect()) {// 2.传感器断开
+			strDeviceCGQ = weiYiCQG.getDevNo().substring(
+					weiYiCQG.getDevNo().length() - 4);
+			if (!weiYiCQG.isConnect()) {// 2.传感器断开
 				showImageIDCGQ = nDisConnectTimes > 0 ? R.mipmap.wy_connect
 						: R.mipmap.wy_disconnect;
 				showColorCGQ = nDisConnectTimes > 0 ? Color.WHITE : Color.GRAY;
@@ -205,12 +205,12 @@ public class View_Title extends LinearLayout {
 		if (Manager_CGQData.getInstance().getYouYaList().size() > 0
 				&& youYaCGQSeleceIdx >= 0 && youYaCGQSeleceIdx < Manager_CGQData.getInstance()
 						.getYouYaList().size()) {
-			Bean_CGQ_YouYa YaliTemp = Manager_CGQData.getInstance()
+			Bean_CGQ_YouYa youYaCGQ = Manager_CGQData.getInstance()
 					.getYouYaList().get(youYaCGQSeleceIdx);
 
-			strDeviceCGQ = YaliTemp.getDevNo().substring(
-					YaliTemp.getDevNo().length() - 4);
-			if (!YaliTemp.isConnect()) {// 2.传感器断开
+			strDeviceCGQ = youYaCGQ.getDevNo().substring(
+					youYaCGQ.getDevNo().length() - 4);
+			if (!youYaCGQ.isConnect()) {// 2.传感器断开
 				showImageIDCGQ = nDisConnectTimes > 0 ? R.mipmap.youya_connect
 						: R.mipmap.youya_disconnect;
 				showColorCGQ = nDisConnectTimes > 0 ? Color.WHITE : Color.GRAY;
