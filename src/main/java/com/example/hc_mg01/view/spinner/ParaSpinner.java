@@ -167,8 +167,8 @@ public class ParaSpinner extends Spinner implements View.OnClickListener, Adapte
         return text;
     }
 
-    public void setText(String textview) {
-        text = textview;
+    public void setText(String strText) {
+        text = strText;
     }
 
     /**
