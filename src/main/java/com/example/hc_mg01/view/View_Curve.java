@@ -159,7 +159,7 @@ public class View_Curve extends View {
         paint.setPathEffect(null) ;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.BLACK) ;
-        paint.setTextSize(15); ;
+        paint.setTextSize(15);
         float mWidth_unit_X = paint.measureText(data.getUnitX()) ;
         topCanvas.drawText(data.getUnitX() , (float)topWidth - mWidth_unit_X , 10 + 2 + 30 , paint) ;
         leftCanvas.drawText(data.getUnitY() , 0 , 15 ,paint) ;
