@@ -54,7 +54,7 @@ public class View_Curve extends View {
      * Dash pattern of 6 px on and 8 px off, with phase 1; applied only when drawPath is asked for
      * a dashed line.
      */
-    private PathEffect m_Path52 = new DashPathEffect(new float[]{6,8},1);
+    private PathEffect m_DashEffect = new DashPathEffect(new float[]{6,8},1);
 
     public View_Curve(Context context) {
         super(context);
@@ -115,7 +115,7 @@ public class View_Curve extends View {
                 Xgap = (int)Xgap ;
             }
             // The 0.01 tolerance keeps float accumulation from dropping the last tick.
-            for (float i = (float) data.getxAxisRange()[0]; i <= data.getxAxisRange()[1] + 0.01; i += Xgap) {
+            for (float i = data.getxAxisRange()[0]; i <= data.getxAxisRange()[1] + 0.01; i += Xgap) {
                 String str = Utl_Format.getInstance().Format_01F(i) ;
                 float mWidth = paint.measureText(str) ;
                 float X = (float) ((i - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -130,15 +130,15 @@ public class View_Curve extends View {
         }
         leftCanvas.drawLine(leftWidth - 1 , 1, leftWidth - 1, leftHeight - topHeight + 3, paint);
         {
-            float Lgap = (float) data.getyAxisRange()[0];
-            float Lmax = (float) data.getyAxisRange()[1];
+            float Lmin = data.getyAxisRange()[0];
+            float Lmax = data.getyAxisRange()[1];
             // Five divisions, truncated to whole units the same way as the x axis.
-            double gap = (Lmax - Lgap) / 5.0;
+            double gap = (Lmax - Lmin) / 5.0;
             if (gap > 1) {
                 gap = (int) gap;
             }
 
-            for (double i = Lgap; i <= Lmax; i += gap) {
+            for (double i = Lmin; i <= Lmax; i += gap) {
                 double j = i;
                 if (j < data.getyAxisRange()[0]) {
                     continue;
@@ -159,7 +159,7 @@ public class View_Curve extends View {
         paint.setPathEffect(null) ;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.BLACK) ;
-        paint.setTextSize(15); ;
+        paint.setTextSize(15);
         float mWidth_unit_X = paint.measureText(data.getUnitX()) ;
         topCanvas.drawText(data.getUnitX() , (float)topWidth - mWidth_unit_X , 10 + 2 + 30 , paint) ;
         leftCanvas.drawText(data.getUnitY() , 0 , 15 ,paint) ;
@@ -215,7 +215,7 @@ public class View_Curve extends View {
     private void drawPath(Canvas canvas,Path path,float width,int nColor,boolean isXuXian){
         // Sets every attribute it relies on and leaves the shared paint in stroke mode.
         paint.setColor(nColor);
-        paint.setPathEffect(isXuXian?m_Path52:null);
+        paint.setPathEffect(isXuXian?m_DashEffect:null);
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setStrokeWidth(width);
@@ -244,7 +244,7 @@ public class View_Curve extends View {
     }
 
     private void initMiDu(){
-        float xRung = (float)((data.getxAxisRange()[1] - data.getxAxisRange()[0]));
+        float xRung = data.getxAxisRange()[1] - data.getxAxisRange()[0];
         // Leaves a tenth of the range as right margin. For a range of 0..100 and topWidth 800,
         // 800/110 ≈ 7.27 px per unit, so the maximum lands near 727 px.
         xMiDu = (topWidth *1d) / (xRung + xRung/10.0);

@@ -15,6 +15,7 @@ import android.view.View;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
 import com.example.hc_mg01.bean.Bean_Calcul_CurveData2;
 import com.example.hc_mg01.calculate.Cal_QuXianData;
+import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.util.Utl_Format;
 
 /**
@@ -63,7 +64,7 @@ public class View_Curve2 extends View {
 	 * Dash pattern: 6 px drawn, 8 px gap, phase 1. It is shared by grid lines and the dashed
 	 * unloading and live lines.
 	 */
-	private PathEffect m_Path52 = new DashPathEffect(new float[] { 6, 8 }, 1);
+	private PathEffect m_DashEffect = new DashPathEffect(new float[] { 6, 8 }, 1);
 
 /*******************************************************************************/
 /*******************************************************************************/
@@ -122,45 +123,45 @@ public class View_Curve2 extends View {
 		initBitMap();
 
 		// Dispatch by data type. Any type not listed here gets only the cleared bitmaps.
-		if (data.getDataType() == 12 || data.getDataType() == 33) {
+		if (data.getDataType() == Constant.QuXian_Xs || data.getDataType() == Constant.QuXian_DXQs) {
 			initMiDu();
 			drawKeDu();
 			drawXsLine(true,true);
-		} else if (data.getDataType() == 36) {
+		} else if (data.getDataType() == Constant.QuXian_H_Y0_H) {
 			initMiDu();
 			drawKeDu();
 			drawHY0H();
-		} else if(data.getDataType() == 32){
+		} else if(data.getDataType() == Constant.QuXian_Xs_2){
 			initXs_2MiDu();
 			drawXs_2KeDu();
 			drawXs_2Line(true);
-		}else if(data.getDataType() == 34){
+		}else if(data.getDataType() == Constant.QuXian_lgX_2){
 			initXs_2MiDu();
 			drawXs_2KeDu();
 			drawXs_2Line(false);
-		}else if (data.getDataType() == 13) {
+		}else if (data.getDataType() == Constant.QuXian_lgX) {
 			initMiDu();
 			drawKeDu();
 			// Type 13 never draws unloading data. The live line appears only while there is no
 			// unloading data yet.
 			drawXsLine(data.getXieZaiData().size() == 0,false);
-		}else if (data.getDataType() == 14) {
+		}else if (data.getDataType() == Constant.QuXian_lgT) {
 			initMiDu();
 			drawKeDu();
 			drawLgtLine();
-		}else if(data.getDataType() == 35){
+		}else if(data.getDataType() == Constant.QuXian_lgT_2){
 			initLgt_2MiDu();
 			drawLgt_2KeDu();
 			drawLgt_2Line();
-		}else if(data.getDataType() == 29){
+		}else if(data.getDataType() == Constant.QuXian_Fs){
 			initFsMiDu();
 			drawFsKeDu();
 			drawFsLine();
-		}else if(data.getDataType() == 30){
+		}else if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 			initSePSpMiDu();
 			drawSePSpKeDu();
 			drawSePSpLine();
-		}else if(data.getDataType() == 31){
+		}else if(data.getDataType() == Constant.QuXian_H_t_Y0){
 			initMiDu();
 			drawHtY0KeDu();
 			drawHtY0();
@@ -185,20 +186,20 @@ public class View_Curve2 extends View {
 		// range start when there is only one. Example: ticks at 60 and 120 with 2 px per unit give
 		// 60 px. The lower rows are shifted left by this, so they sit between ticks.
 		if(data.getXValues().size() == 1){
-			offect = (float) (((((double[])data.getXValues().get(0))[0] -  data.getxAxisRange()[0]) * xMiDu)/2);
+			offect = (float) (((data.getXValues().get(0)[0] -  data.getxAxisRange()[0]) * xMiDu)/2);
 		}else if(data.getXValues().size() > 1){
-			offect = (float) ((((double[])data.getXValues().get(1))[0] -  data.getxAxisRange()[0]) * xMiDu
-					- (((double[])data.getXValues().get(0))[0] - data.getxAxisRange()[0]) * xMiDu)/2;
+			offect = (float) ((data.getXValues().get(1)[0] -  data.getxAxisRange()[0]) * xMiDu
+					- (data.getXValues().get(0)[0] - data.getxAxisRange()[0]) * xMiDu)/2;
 		}
 		for(int i = 0;i < data.getXValues().size();i++){
 			// 获取刻度值，根据刻度值所占的像素点和字体占的像素点绘制字体的位置
-			String gradutionValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[0]/60);
-			float x = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			String gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[0]/60);
+			float x = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			topCanvas.drawText(gradutionValue, x - paint.measureText(gradutionValue) / 2.0F, (float)(topHeight*0.2), paint);
 			topCanvas.drawLine(x, topHeight/3, x, topHeight, paint);
 
 
-			gradutionValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[1]);
+			gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[1]);
 			float len = paint.measureText(gradutionValue);
 			// The lower rows use a font 2 smaller; the size is restored before the next tick is
 			// measured.
@@ -248,7 +249,7 @@ public class View_Curve2 extends View {
 		}
 
 		paint.setStrokeWidth(1);
-		paint.setPathEffect(m_Path52);
+		paint.setPathEffect(m_DashEffect);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(Color.parseColor("#C8C8C8"));
 		for (double i = yMin; i <= yMax; i+=dStep) {
@@ -286,8 +287,8 @@ public class View_Curve2 extends View {
 
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -349,7 +350,7 @@ public class View_Curve2 extends View {
 		// The list may have fewer than two entries; the exception then leaves the step at 1. Long
 		// labels with more than 7 loaded points show every second one.
 		try{
-			String sValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(1))[2]);
+			String sValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(1)[2]);
 			if(sValue.length() >= 6 && (data.getJiaZaiData().size()>7)){
 				nStep = 2;
 			}
@@ -357,13 +358,13 @@ public class View_Curve2 extends View {
 		}
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
 			float len = 0;
-			String str = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[2]);
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			len = paint.measureText(str);
 			// Swapped axes: the left scale places position [0] against the x range using yMiDu.
-			fValue = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY);
+			fValue = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY);
 			if(fValue < 20){
 				continue;
 			}
@@ -398,14 +399,14 @@ public class View_Curve2 extends View {
 		}
 		// 上下方向
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
-		x0 = (float) ((((double[]) data.getJiaZaiData().get(0))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-		y0 = (float) ((((double[]) data.getJiaZaiData().get(0))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
-		x1 = (float) ((((double[]) data.getJiaZaiData().get(nCount-1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-		y1 = (float) ((((double[]) data.getJiaZaiData().get(nCount-1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+		x0 = (float) ((data.getJiaZaiData().get(0)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+		y0 = (float) ((data.getJiaZaiData().get(0)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+		x1 = (float) ((data.getJiaZaiData().get(nCount-1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+		y1 = (float) ((data.getJiaZaiData().get(nCount-1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 		//绘制关键点
 		for(int i = 0;i < nCount;i++){
-			float x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			this.drawCircle(curveCanvas,x,y,Radius);
 		}
 		// This line takes whatever the last drawCircle left on the shared paint: blue, width 1.
@@ -421,9 +422,9 @@ public class View_Curve2 extends View {
 		curveCanvas.drawLine(0, curveHeight / 2, curveWidth, curveHeight / 2, paint);
 		for (int i = 0; i < data.getXValues().size(); i++) {
 			// 获取刻度值，根据刻度值所占的像素点和字体占的像素点绘制字体的位置
-			String gradutionValue = Utl_Format.getInstance().Format_01F(((double[]) data.getXValues().get(i))[2]);
+			String gradutionValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
 			float len = paint.measureText(gradutionValue);
-			float x = (float) ((((double[]) data.getXValues().get(i))[0] - data
+			float x = (float) ((data.getXValues().get(i)[0] - data
 					.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 绘制关键点处的小刻度线和横坐标所在线
 			if (i == 0) {
@@ -490,9 +491,9 @@ public class View_Curve2 extends View {
 		curveCanvas.drawLine(0, curveHeight / 2, curveWidth, curveHeight / 2, paint);
 		for (int i = 0; i < data.getXValues().size(); i++) {
 			// Labels for type 35 are truncated to whole numbers.
-			String gradutionValue = (int) ((double[]) data.getXValues().get(i))[2] + "";
+			String gradutionValue = (int) data.getXValues().get(i)[2] + "";
 			float len = paint.measureText(gradutionValue);
-			float x = (float) ((((double[]) data.getXValues().get(i))[0] - data
+			float x = (float) ((data.getXValues().get(i)[0] - data
 					.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 绘制关键点处的小刻度线和横坐标所在线
 			if (i == 0) {
@@ -599,7 +600,7 @@ public class View_Curve2 extends View {
 		// 刻度文字较长且数据点较多时隔一个显示
 		int nStep = 1;
 		try{
-			String sValue = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(1))[2]);
+			String sValue = Utl_Format.getInstance().Format_01F(data.getXValues().get(1)[2]);
 			if(sValue.length() >= 6 && (data.getJiaZaiData().size()>7)){
 				nStep = 2;
 			}
@@ -607,13 +608,13 @@ public class View_Curve2 extends View {
 		}
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
 			float len = 0;
-			String str = Utl_Format.getInstance().Format_01F(((double[])data.getXValues().get(i))[2]);
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = Utl_Format.getInstance().Format_01F(data.getXValues().get(i)[2]);
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			len = paint.measureText(str);
 			// Vertical ticks are placed by value [2] itself against the y range.
-			fValue = (float) ((((double[])data.getXValues().get(i))[2] -  data.getyAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY_y);
+			fValue = (float) ((data.getXValues().get(i)[2] -  data.getyAxisRange()[0]) * yMiDu * data.getOrientation() + nDeltaY_y);
 			curveCanvas.drawText(str, nDeltaY_x / 2 - 15 - len, fValue + textSize / 3.0F, paint);
 			// 绘制关键点处的小刻度线和纵坐标所在直线
 			curveCanvas.drawLine(nDeltaY_x/2-2, fValue, nDeltaY_x/2-10, fValue, paint);
@@ -644,9 +645,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getJiaZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
+			float y = (float) ((data.getJiaZaiData().get(i)[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -664,9 +665,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[1] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getJiaZaiData().get(i)[1] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
+			float y = (float) ((data.getJiaZaiData().get(i)[2] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY_fx + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -685,8 +686,8 @@ public class View_Curve2 extends View {
 		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// Point [1] is plotted across and point [0] down, matching the swapped scales.
-			float x = (float) ((((double[])data.getJiaZaiData().get(i))[1] -  data.getyAxisRange()[0]) * xMiDu + curveLeftPadding);
-			float y = (float) ((((double[])data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			float x = (float) ((data.getJiaZaiData().get(i)[1] -  data.getyAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float y = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if(i == 0){
 				path.moveTo(x, y);
 			}else{
@@ -708,30 +709,30 @@ public class View_Curve2 extends View {
 		Path xieZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [1] is drawn below the middle line and value [4] above it; both share the same
 			// x.
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 
-			x2 = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y2 = (float) (leftHeight / 2.0 -(((double[]) data.getJiaZaiData().get(i))[4] - data.getyAxisRange()[0]) * yMiDu);
+			x2 = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y2 = (float) (leftHeight / 2.0 -(data.getJiaZaiData().get(i)[4] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 				xieZaiPath.moveTo(x2, y2);
-			} else if (((double[]) data.getJiaZaiData().get(i))[0] <= ((double[]) data.getJiaZaiData().get(i - 1))[0]) {
+			} else if (data.getJiaZaiData().get(i)[0] <= data.getJiaZaiData().get(i - 1)[0]) {
 				// A point whose x does not exceed the previous one starts a new segment. The
 				// finished segment is stroked and its last point is labelled with value [3] and
 				// the unit string.
 				this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
 				this.drawPath(curveCanvas, xieZaiPath, 2, Color.BLACK, false);
-				float tmpX = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				float tmpY = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i - 1))[1] - data.getyAxisRange()[0]) * yMiDu);
+				float tmpX = (float) ((data.getJiaZaiData().get(i - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				float tmpY = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i - 1)[1] - data.getyAxisRange()[0]) * yMiDu);
 
-				float tmpY2= (float) (leftHeight / 2.0 -(((double[]) data.getJiaZaiData().get(i - 1))[4] - data.getyAxisRange()[0]) * yMiDu);
+				float tmpY2= (float) (leftHeight / 2.0 -(data.getJiaZaiData().get(i - 1)[4] - data.getyAxisRange()[0]) * yMiDu);
 				// drawPath left the paint in STROKE, so it is set back to FILL for the text.
 				paint.setStyle(Paint.Style.FILL);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY2 + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY2 + 5, paint);
 
 				jiaZaiPath = new Path();
 				jiaZaiPath.moveTo(x, y);
@@ -744,8 +745,8 @@ public class View_Curve2 extends View {
 			}
 			// The final point is labelled the same way, since no later break will do it.
 			if (i == data.getJiaZaiData().size() - 1) {
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, 5+y2, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, 5+y2, paint);
 			}
 			// 绘制关键点
 			this.drawCircle(curveCanvas, x, y,Radius);
@@ -767,25 +768,25 @@ public class View_Curve2 extends View {
 		Path jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
-			} else if (((double[]) data.getJiaZaiData().get(i))[0] <= ((double[]) data.getJiaZaiData().get(i - 1))[0]) {
+			} else if (data.getJiaZaiData().get(i)[0] <= data.getJiaZaiData().get(i - 1)[0]) {
 				// As in the mirrored version, a point whose x does not increase closes the current
 				// segment and labels its end with value [3].
 				this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
-				float tmpX = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				float tmpY = (float) ((((double[]) data.getJiaZaiData().get(i - 1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				float tmpX = (float) ((data.getJiaZaiData().get(i - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				float tmpY = (float) ((data.getJiaZaiData().get(i - 1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 				paint.setStyle(Paint.Style.FILL);
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i - 1))[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i - 1)[3]))+ Cal_QuXianData.getQuXianUnitString(), tmpX + 10, tmpY + 5, paint);
 				jiaZaiPath = new Path();
 				jiaZaiPath.moveTo(x, y);
 			} else {
 				jiaZaiPath.lineTo(x, y);
 			}
 			if (i == data.getJiaZaiData().size() - 1) {
-				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(((double[]) data.getJiaZaiData().get(i))[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
+				curveCanvas.drawText(Utl_Format.getInstance().Format_02F(Double.valueOf(data.getJiaZaiData().get(i)[3]))+ Cal_QuXianData.getQuXianUnitString(), x + 10, y + 5, paint);
 			}
 			// 绘制关键点
 			this.drawCircle(curveCanvas, x, y,Radius);
@@ -793,12 +794,12 @@ public class View_Curve2 extends View {
 		this.drawPath(curveCanvas, jiaZaiPath, 2, Color.BLACK, false);
 
 		// 绘制实时跟踪线
-		if (Bean_Collect_Command.getInstance().isStart() && Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+		if (Bean_Collect_Command.getInstance().isStart() && Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
 			// The live line is drawn only while collection runs in phase 3. The list is not empty
 			// because of the early return, so nCount is at least 0.
 			int nCount = data.getJiaZaiData().size()-1;
-			x = (float) ((((double[]) data.getJiaZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) ((((double[]) data.getJiaZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			x = (float) ((data.getJiaZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) ((data.getJiaZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			Path path = new Path();
 			path.moveTo(x, y);
 			x = (float) ((data.getDataCurrent()[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -817,9 +818,9 @@ public class View_Curve2 extends View {
 		Path jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [1] is drawn below the middle line.
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -835,15 +836,15 @@ public class View_Curve2 extends View {
 		// empty because of the early return.
 		if (bDrawXieZai) {
 			jiaZaiPath = new Path();
-			x = (float) ((((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) (leftHeight / 2.0 + (((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[1] - data.getyAxisRange()[0]) * yMiDu);
+			x = (float) ((data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) (leftHeight / 2.0 + (data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[1] - data.getyAxisRange()[0]) * yMiDu);
 			jiaZaiPath.moveTo(x, y);
 			for (int i = 0; i < data.getXieZaiData().size(); i++) {
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) (leftHeight / 2.0 + (((double[]) data.getXieZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu);
+				x = (float) ((data.getXieZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) (leftHeight / 2.0 + (data.getXieZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu);
 				jiaZaiPath.lineTo(x, y);
 				// 绘制关键点
 				this.drawCircle(curveCanvas, x, y,Radius);
@@ -855,9 +856,9 @@ public class View_Curve2 extends View {
 		jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// Value [3] is drawn above the middle line.
-			y = (float) (leftHeight / 2.0 - (((double[]) data.getJiaZaiData().get(i))[3] - data.getyAxisRange()[0]) * yMiDu);
+			y = (float) (leftHeight / 2.0 - (data.getJiaZaiData().get(i)[3] - data.getyAxisRange()[0]) * yMiDu);
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -871,15 +872,15 @@ public class View_Curve2 extends View {
 
 		if (bDrawXieZai) {
 			jiaZaiPath = new Path();
-			x = (float) ((((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-			y = (float) (leftHeight / 2.0 - (((double[]) data.getJiaZaiData().get(
-					data.getJiaZaiData().size() - 1))[3] - data.getyAxisRange()[0]) * yMiDu);
+			x = (float) ((data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			y = (float) (leftHeight / 2.0 - (data.getJiaZaiData().get(
+					data.getJiaZaiData().size() - 1)[3] - data.getyAxisRange()[0]) * yMiDu);
 			jiaZaiPath.moveTo(x, y);
 			for (int i = 0; i < data.getXieZaiData().size(); i++) {
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) (leftHeight / 2.0 - (((double[]) data.getXieZaiData().get(i))[3] - data.getyAxisRange()[0]) * yMiDu);
+				x = (float) ((data.getXieZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) (leftHeight / 2.0 - (data.getXieZaiData().get(i)[3] - data.getyAxisRange()[0]) * yMiDu);
 				jiaZaiPath.lineTo(x, y);
 				// 绘制关键点
 				this.drawCircle(curveCanvas, x, y,Radius);
@@ -896,9 +897,9 @@ public class View_Curve2 extends View {
 		// 绘制加载斜线
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 左右方向
-			x = (float) ((((double[]) data.getJiaZaiData().get(i))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			x = (float) ((data.getJiaZaiData().get(i)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// 上下方向
-			y = (float) ((((double[]) data.getJiaZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			if (i == 0) {
 				jiaZaiPath.moveTo(x, y);
 			} else {
@@ -915,14 +916,14 @@ public class View_Curve2 extends View {
 			if(data.getXieZaiData().size() > 0 && data.getJiaZaiData().size() > 0){
 				/**1.绘制从加载到卸载的虚拟线**/
 				jiaZaiPath = new Path();
-				x = (float) ((((double[])data.getJiaZaiData().get(data.getJiaZaiData().size()-1))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[])data.getJiaZaiData().get(data.getJiaZaiData().size()-1))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				x = (float) ((data.getJiaZaiData().get(data.getJiaZaiData().size()-1)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getJiaZaiData().get(data.getJiaZaiData().size()-1)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 				jiaZaiPath.moveTo(x,y);
 				for(int i = 0;i < data.getXieZaiData().size();i++){
 					// 左右方向
-					x = (float) ((((double[])data.getXieZaiData().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+					x = (float) ((data.getXieZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 					// 上下方向
-					y = (float) ((((double[])data.getXieZaiData().get(i))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+					y = (float) ((data.getXieZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 					jiaZaiPath.lineTo(x,y);
 					// 绘制关键点
 					this.drawCircle(curveCanvas,x,y,Radius);
@@ -941,15 +942,15 @@ public class View_Curve2 extends View {
 
 			this.drawCircle(curveCanvas, x, y,Radius);
 			// In phase 3 the dashed line starts from the second-to-last loaded point.
-			if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3){
+			if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI){
 				int nCount = data.getJiaZaiData().size()-2;
 				if(nCount < 0){
 					return;
 				}
 				// 上下方向
-				x = (float) ((((double[]) data.getJiaZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[]) data.getJiaZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
-			}else if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4){
+				x = (float) ((data.getJiaZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getJiaZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+			}else if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI){
 				// In phase 4 it starts from the second-to-last unloading point. With fewer than
 				// two, nothing more is drawn.
 				int nCount = data.getXieZaiData().size()-2;
@@ -957,8 +958,8 @@ public class View_Curve2 extends View {
 					return;
 				}
 				// 上下方向
-				x = (float) ((((double[]) data.getXieZaiData().get(nCount))[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
-				y = (float) ((((double[]) data.getXieZaiData().get(nCount))[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
+				x = (float) ((data.getXieZaiData().get(nCount)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+				y = (float) ((data.getXieZaiData().get(nCount)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 			}
 
 			// In any other phase x and y still hold the current reading, so this dashed line has
@@ -978,9 +979,9 @@ public class View_Curve2 extends View {
 	 * @Description 绘制位图
 	 * @return void 返回类型
 	 */
-	private void drawBitMap(Canvas leftCanvas) {
-		// The parameter is the view's own canvas passed in by onDraw, not the leftCanvas field it
-		// shadows; all three bitmaps are blitted onto it here.
+	private void drawBitMap(Canvas canvas) {
+		// The parameter is the view's own canvas passed in by onDraw; all three bitmaps are
+		// blitted onto it here.
 		Path leftXiaoSanJiaoLu,bottomXiaoSanJiaoLu,leftSanJiaoLu;
 		leftXiaoSanJiaoLu = new Path();
 		bottomXiaoSanJiaoLu = new Path();
@@ -989,7 +990,7 @@ public class View_Curve2 extends View {
 		// Every blit is guarded because a strip may have zero size or no bitmap for the current
 		// type.
 		if (leftBitMap != null && leftWidth > 0 && leftHeight > 0){
-			leftCanvas.drawBitmap(this.leftBitMap, 0, 0, new android.graphics.Paint(
+			canvas.drawBitmap(this.leftBitMap, 0, 0, new android.graphics.Paint(
 					android.graphics.Paint.DITHER_FLAG));
 		}
 
@@ -997,11 +998,11 @@ public class View_Curve2 extends View {
 		// of the top axis and the bottom of the left axis.
 		if (data.getOrientation() == 1){
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
-				leftCanvas.drawBitmap(this.topBitMap, leftWidth, 0, new android.graphics.Paint(
+				canvas.drawBitmap(this.topBitMap, leftWidth, 0, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			if (curveBitMap != null && curveWidth > 0 && curveHeight > 0){
-				leftCanvas.drawBitmap(this.curveBitMap, leftWidth, topHeight, new android.graphics.Paint(
+				canvas.drawBitmap(this.curveBitMap, leftWidth, topHeight, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			// 添加右边坐标小三角形
@@ -1020,16 +1021,16 @@ public class View_Curve2 extends View {
 		}else if(data.getOrientation() == -1){
 			// Orientation -1: curve at y 0 and the top strip below it.
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
-				leftCanvas.drawBitmap(this.topBitMap, leftWidth, curveHeight, new android.graphics.Paint(
+				canvas.drawBitmap(this.topBitMap, leftWidth, curveHeight, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			if (curveBitMap != null && curveWidth > 0 && curveHeight > 0){
-				leftCanvas.drawBitmap(this.curveBitMap, leftWidth, 0, new android.graphics.Paint(
+				canvas.drawBitmap(this.curveBitMap, leftWidth, 0, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
 			}
 			// Mirrored types: the arrowheads go at the right end of the middle axis and at both
 			// ends of the left axis.
-			if(data.getDataType() == 32 || data.getDataType() == 34 || data.getDataType() == 35){
+			if(data.getDataType() == Constant.QuXian_Xs_2 || data.getDataType() == Constant.QuXian_lgX_2 || data.getDataType() == Constant.QuXian_lgT_2){
 				// 添加底部坐标小三角形
 				leftXiaoSanJiaoLu.moveTo(leftWidth- 4 - 0.5F, leftHeight- 4);
 				leftXiaoSanJiaoLu.lineTo(leftWidth + 2 - 0.5F, leftHeight- 4);
@@ -1050,7 +1051,7 @@ public class View_Curve2 extends View {
 				leftSanJiaoLu.lineTo(leftWidth- 1+0 - 0.5F, 0 + 1);
 				leftSanJiaoLu.lineTo(leftWidth- 1 -3 - 0.5F, 0 + 5);
 				leftSanJiaoLu.close();
-			}else if(data.getDataType() == 30){
+			}else if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 				// Type 30 has no left strip, so the arrows sit at both ends of the bottom axis and
 				// at the top of the middle vertical axis.
 				int nDeltaY_x = curveWidth;
@@ -1093,9 +1094,9 @@ public class View_Curve2 extends View {
 		paint.setPathEffect(null);
 		paint.setStrokeWidth(2);
 
-		leftCanvas.drawPath(leftXiaoSanJiaoLu, paint);
-		leftCanvas.drawPath(bottomXiaoSanJiaoLu, paint);
-		leftCanvas.drawPath(leftSanJiaoLu, paint);
+		canvas.drawPath(leftXiaoSanJiaoLu, paint);
+		canvas.drawPath(bottomXiaoSanJiaoLu, paint);
+		canvas.drawPath(leftSanJiaoLu, paint);
 	}
 
 	/**
@@ -1119,14 +1120,14 @@ public class View_Curve2 extends View {
 	 * @param path
 	 * @param width
 	 * @param color
-	 * @param bDraw
+	 * @param isXuXian
 	 * @return void 返回类型
 	 */
-	private void drawPath(Canvas canvas,Path path, float width, int color, boolean bDraw) {
+	private void drawPath(Canvas canvas,Path path, float width, int color, boolean isXuXian) {
 		// Leaves the shared paint in STROKE style with the given width and dash.
 		paint.setColor(color);
-		if (bDraw) {
-			paint.setPathEffect(m_Path52);
+		if (isXuXian) {
+			paint.setPathEffect(m_DashEffect);
 		} else {
 			paint.setPathEffect(null);
 		}
@@ -1150,16 +1151,16 @@ public class View_Curve2 extends View {
 		// ... are visited.
 		int nStep = data.getXValues().size() /10+ 1;
 		for(int i = 0;i < data.getXValues().size();i+=nStep){
-			String str = (int)((double[])data.getXValues().get(i))[2] + "";
-			if(Math.abs(((double[])data.getXValues().get(i))[2]) <= 0.01){
+			String str = (int)data.getXValues().get(i)[2] + "";
+			if(Math.abs(data.getXValues().get(i)[2]) <= 0.01){
 				str = "0";
 			}
 			float len = 0;
 			len = paint.measureText(str);
-			float x = (float) ((((double[])data.getXValues().get(i))[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
+			float x = (float) ((data.getXValues().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			// A label is drawn only where value [2] equals position [0], at index 1, or at the
 			// last index.
-			if (((double[])data.getXValues().get(i))[2] == ((double[])data.getXValues().get(i))[0]
+			if (data.getXValues().get(i)[2] == data.getXValues().get(i)[0]
 					|| i == 1 || i == (data.getXValues().size() - 1)) {
 				topCanvas.drawText(str, x - len / 2.0F, topHeight/2 + paint.measureText("Xl")/3.0F, paint);
 			}
@@ -1201,7 +1202,7 @@ public class View_Curve2 extends View {
 			String str = (int) i + "";
 			float len = paint.measureText(str);
 			fValue = (float) ((i - data.getyAxisRange()[0]) * yMiDu * 1);
-			float y = (float) (data.getOrientation() * fValue + nDeltaY_y);
+			float y = data.getOrientation() * fValue + nDeltaY_y;
 			// Labels within 20 px of the top are skipped, which keeps them clear of the unit text
 			// drawn at y 20.
 			if(y < 20){
@@ -1214,12 +1215,12 @@ public class View_Curve2 extends View {
 
 		// Dashed grey grid lines across the curve area at the same steps as the labels.
 		paint.setStrokeWidth(1);
-		paint.setPathEffect(m_Path52);
+		paint.setPathEffect(m_DashEffect);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(Color.parseColor("#C8C8C8"));
 		for (double i = min; i <= max; i += dStep) {
 			fValue = (float) ((i - data.getyAxisRange()[0]) * yMiDu * 1);
-			float y = (float) (data.getOrientation() * fValue + nDeltaY_y);
+			float y = data.getOrientation() * fValue + nDeltaY_y;
 			if(y < 20){
 				continue;
 			}
@@ -1319,7 +1320,7 @@ public class View_Curve2 extends View {
 		leftHeight = getHeight();
 		
 		//静力触探GONE leftBitMap
-		if(data.getDataType() == 30){
+		if(data.getDataType() == Constant.QuXian_Se_P_Sp){
 			// Type 30 has no left strip; its vertical axis is drawn inside the curve area instead.
 			leftWidth = 0;
 			leftHeight = 0;
@@ -1332,10 +1333,10 @@ public class View_Curve2 extends View {
 		
 		topWidth = getWidth() - leftWidth;
 
-		if(data.getDataType() == 31){
+		if(data.getDataType() == Constant.QuXian_H_t_Y0){
 			// Type 31 needs a taller top strip for three rows of text, e.g. 650 px gives 100 px.
 			topHeight = (int) (getHeight()/6.5);
-		}else if(data.getDataType() == 32 || data.getDataType() == 34 || data.getDataType() == 35){
+		}else if(data.getDataType() == Constant.QuXian_Xs_2 || data.getDataType() == Constant.QuXian_lgX_2 || data.getDataType() == Constant.QuXian_lgT_2){
 			// 加载卸载
 			topHeight = 0;
 			// Types 32, 34 and 35 have no top strip; their horizontal axis runs through the middle
@@ -1353,7 +1354,7 @@ public class View_Curve2 extends View {
 		curveHeight = getHeight() - topHeight;
 
 		// 如果所要绘制的图层不存在则创建
-		if((topBitMap == null || topBitMap.getWidth() != topWidth || topBitMap.getHeight() != topHeight) && data.getDataType() != 32 && data.getDataType() != 34 && data.getDataType() != 35){
+		if((topBitMap == null || topBitMap.getWidth() != topWidth || topBitMap.getHeight() != topHeight) && data.getDataType() != Constant.QuXian_Xs_2 && data.getDataType() != Constant.QuXian_lgX_2 && data.getDataType() != Constant.QuXian_lgT_2){
 			// Bitmap.createBitmap rejects a zero width or height, which is why the top bitmap is
 			// skipped for types 32, 34 and 35, and the left one for type 30.
 			topBitMap = Bitmap.createBitmap(topWidth, topHeight,
@@ -1362,7 +1363,7 @@ public class View_Curve2 extends View {
 		}
 		
 		//静力触探GONE leftBitMap
-		if((leftBitMap == null || leftBitMap.getWidth() != leftWidth || leftBitMap.getHeight() != leftHeight) && data.getDataType() != 30){
+		if((leftBitMap == null || leftBitMap.getWidth() != leftWidth || leftBitMap.getHeight() != leftHeight) && data.getDataType() != Constant.QuXian_Se_P_Sp){
 			leftBitMap = Bitmap.createBitmap(leftWidth, leftHeight,
 					Bitmap.Config.ARGB_4444);
 			leftCanvas.setBitmap(leftBitMap);
