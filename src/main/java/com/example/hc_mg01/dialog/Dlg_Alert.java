@@ -59,17 +59,17 @@ public class Dlg_Alert extends Dialog {
 		dlg.setBtnOKOnClick(onBtnOKOnClick);
 	}
 
-	public static void showDlg(Context context, String content, boolean m_bCancel, View.OnClickListener onBtnOKOnClick) {
+	public static void showDlg(Context context, String content, boolean bCancel, View.OnClickListener onBtnOKOnClick) {
 
 		if (dlg == null || !dlg.isShowing() || context != mContext) {
-			dlg = new Dlg_Alert(context, content, m_bCancel);
+			dlg = new Dlg_Alert(context, content, bCancel);
 			dlg.setCanceledOnTouchOutside(false);
 			dlg.show();
 		}
 		// Set for a new and a reused dialog alike, so OK runs this caller's action.
 		dlg.setBtnOKOnClick(onBtnOKOnClick);
 
-		if (m_bCancel) {
+		if (bCancel) {
 			// m_bt_cancel is static and refers to the newest dialog's button, set in its InitView.
 			m_bt_cancel.setVisibility(View.VISIBLE);
 		} else {
