@@ -58,7 +58,7 @@ public class Dlg_Act_Browse10_UnmountU extends Dialog {
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		// A dim of 0 leaves the screen behind the dialog undimmed.
 		lp.dimAmount = 0.0f;
-		getWindow().setAttributes((android.view.WindowManager.LayoutParams) lp);
+		getWindow().setAttributes(lp);
 	}
 
 	private void InitView() {

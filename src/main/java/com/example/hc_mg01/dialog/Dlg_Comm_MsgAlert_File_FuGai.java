@@ -49,7 +49,7 @@ public class Dlg_Comm_MsgAlert_File_FuGai extends Dialog {
 	private void setWindowLayoutParam() {
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		lp.dimAmount = 0.0f;
-		getWindow().setAttributes((android.view.WindowManager.LayoutParams) lp);
+		getWindow().setAttributes(lp);
 	}
 
 	@Override

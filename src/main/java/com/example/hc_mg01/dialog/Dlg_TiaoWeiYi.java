@@ -253,7 +253,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        String strValue = ((TextView) v).getText().toString().trim();
+        String strValue = v.getText().toString().trim();
         // Empty input after trimming shows a toast and returns true to consume the action; any
         // other text returns false for default handling.
         if (strValue.equals("") || strValue.length() == 0) {
