@@ -16,7 +16,7 @@ import com.example.hc_mg01.util.Utl_Toast;
 
 public class PopupWindow_Operation extends PopupWindow implements View.OnClickListener {
 
-    private Context mConstant;
+    private Context mContext;
 
     private static PopupWindow_Operation mInstance = null;
     /**
@@ -33,7 +33,7 @@ public class PopupWindow_Operation extends PopupWindow implements View.OnClickLi
 
     private PopupWindow_Operation(Context context) {
         super(context);
-        mConstant = context;
+        mContext = context;
         setContentView(getShowView(context));
 
         setFocusable(false);
@@ -81,35 +81,35 @@ public class PopupWindow_Operation extends PopupWindow implements View.OnClickLi
         switch(v.getId()){
             case R.id.mBtn_PauseCollect://暂停试验
                 Bean_Collect_Command.getInstance().setPause(true);
-                Dlg_Alert.showDlg(mConstant,mConstant.getString(R.string.试验已暂停),null);
+                Dlg_Alert.showDlg(mContext,mContext.getString(R.string.试验已暂停),null);
                 break;
             case R.id.mBtn_HuiFuCollect://恢复试验
                 Bean_Collect_Command.getInstance().setPause(false);
-                Dlg_Alert.showDlg(mConstant,mConstant.getString(R.string.试验已恢复),null);
+                Dlg_Alert.showDlg(mContext,mContext.getString(R.string.试验已恢复),null);
                 break;
             case R.id.mBtn_UpdateWeiYi://更新位移
                 if(Bean_Collect_Command.getInstance().isPause()){
-                    Utl_Toast.showToast(mConstant,mConstant.getString(R.string.试验已暂停1));
+                    Utl_Toast.showToast(mContext,mContext.getString(R.string.试验已暂停1));
                     return;
                 }
-                Dlg_UpdateWeiYi.showDlg(mConstant, new View.OnClickListener() {
+                Dlg_UpdateWeiYi.showDlg(mContext, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((Act_Collect2)mConstant).notifyResultsData();
+                        ((Act_Collect2)mContext).notifyResultsData();
                     }
                 });
                 break;
             case R.id.mBtn_TiaoBiao://调位移
                 if(Bean_Collect_Command.getInstance().isPause()){
-                    Utl_Toast.showToast(mConstant,mConstant.getString(R.string.试验已暂停1));
+                    Utl_Toast.showToast(mContext,mContext.getString(R.string.试验已暂停1));
                     return;
                 }
                 // The flag is set before the dialog opens.
                 Bean_Collect_Command.getInstance().setTiaoWeiYi(true);
-                Dlg_TiaoWeiYi.showDlg(mConstant, 2, new View.OnClickListener() {
+                Dlg_TiaoWeiYi.showDlg(mContext, 2, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((Act_Collect2)mConstant).notifyResultsData();
+                        ((Act_Collect2)mContext).notifyResultsData();
                     }
                 });
 
