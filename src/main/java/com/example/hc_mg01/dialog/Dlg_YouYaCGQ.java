@@ -182,7 +182,7 @@ public class Dlg_YouYaCGQ extends Dialog {
                         }
                         // nTimes is 100 only when the device was found, because the loop then
                         // exits since 100 ≥ 10. After ten misses it is 10, and Failed is sent.
-                        handler.sendEmptyMessage(nTimes == 100 ? 1 : Failed);
+                        handler.sendEmptyMessage(nTimes == 100 ? SUCCESS : Failed);
                     }
                 }.start();
                 break;
