@@ -57,10 +57,10 @@ public class Dlg_YouYaCGQ extends Dialog {
     Bean_CGQ_YouYa mYouYa;
     private OnAddCGQListener listener;
 
-    public Dlg_YouYaCGQ(Context context, int nPosition, OnAddCGQListener view) {
+    public Dlg_YouYaCGQ(Context context, int nPosition, OnAddCGQListener onAddCGQListener) {
         super(context);
         mContext = context;
-        listener = view;
+        listener = onAddCGQListener;
         //新增状态，数据为空
         mYouYa = nPosition >= 0 ? Manager_CGQData.getInstance().getYouYaList().get(nPosition) : new Bean_CGQ_YouYa();
     }
