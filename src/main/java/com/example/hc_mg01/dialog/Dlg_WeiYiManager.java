@@ -50,7 +50,7 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener {
     private Context mContext;
     private Adt_WeiYiManager mAdtBenJi;
     private Adt_WeiYiManager mAdtUpan;
-    private Dlg_WeiYiCGQ youYa;
+    private Dlg_WeiYiCGQ weiYi;
     @BindView(R.id.tv_title)
     TextView tv_title;
 
@@ -87,10 +87,10 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener {
 
                 // Reuses the add dialog while it is still showing, so a second tap does not stack
                 // another; a dismissed one is replaced.
-                if (youYa == null || !youYa.isShowing()) {
-                    youYa = new Dlg_WeiYiCGQ(mContext, -1, this);
+                if (weiYi == null || !weiYi.isShowing()) {
+                    weiYi = new Dlg_WeiYiCGQ(mContext, -1, this);
                 }
-                youYa.show();
+                weiYi.show();
                 break;
             case R.id.mBtnDeleteBenJiCGQ:
 
