@@ -127,11 +127,11 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener {
         //获取扩展卡文件夹
         DocumentFile UpanFile = DocumentFile.fromTreeUri(Base_App.getInstance(), treeUri);
 
-        String s = ExtUP_PATH + File.separator + "无线锚杆位移传感器";
+        String sensorPath = ExtUP_PATH + File.separator + "无线锚杆位移传感器";
         //查询是否存在数据文件夹
-        DocumentFile f = UpanFile.findFile("无线锚杆位移传感器");
+        DocumentFile sensorDir = UpanFile.findFile("无线锚杆位移传感器");
         //如果不存在创建一个
-        if (f == null || !f.exists()) {
+        if (sensorDir == null || !sensorDir.exists()) {
             //创建【无线锚杆位移传感器】文件夹
             UpanFile.createDirectory("无线锚杆位移传感器");
             // Pauses 200 ms after creating the folder before looking it up again, so the provider
