@@ -102,13 +102,13 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
             // unchanged.
             dCGQWeiYi = dCGQWeiYi > dLiangCheng ? dLiangCheng : dCGQWeiYi;
 
-            int i1 = 0;
+            int nSign = 0;
             if (dCGQWeiYi < 0)
-                i1 = -1;
+                nSign = -1;
             else if (dCGQWeiYi == 0)
-                i1 = 0;
+                nSign = 0;
             else
-                i1 = 1;
+                nSign = 1;
         } else {
             mLayWeiYi1.setVisibility(View.GONE);
         }
@@ -126,13 +126,13 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
 
             dCGQWeiYi = dCGQWeiYi > dLiangCheng ? dLiangCheng : dCGQWeiYi;
 
-            int i1 = 0;
+            int nSign = 0;
             if (dCGQWeiYi < 0)
-                i1 = -1;
+                nSign = -1;
             else if (dCGQWeiYi == 0)
-                i1 = 0;
+                nSign = 0;
             else
-                i1 = 1;
+                nSign = 1;
         } else {
             mLayWeiYi2.setVisibility(View.GONE);
         }
