@@ -100,8 +100,8 @@ public class Dlg_Comm_WifiSet extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        int id = arg0.getId();
+    public void onClick(View v) {
+        int id = v.getId();
 
         closeInputMethod(m_et_wifi_name);
         closeInputMethod(m_et_wifi_pass);
