@@ -71,12 +71,12 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 
 	private Act_OpenFile_View view;
 	public Dlg_Comm_Upload(Context context, List<Bean_FileBrowse_Project> listProject,
-						   int nAllProJNum, int m_nAllGJNum, Act_OpenFile_View view)
+						   int nAllProJNum, int nAllGJNum, Act_OpenFile_View view)
 	{
 		super(context);
 		this.m_nAllProJNum = nAllProJNum;
-		this.m_nAllGJNum = m_nAllGJNum;
-		this.m_nShengYuTime = (m_nAllGJNum / 60 + 1) * 60;
+		this.m_nAllGJNum = nAllGJNum;
+		this.m_nShengYuTime = (nAllGJNum / 60 + 1) * 60;
 		this.mContext = context;
 		this.m_ListProject = listProject;
 		this.view = view;
@@ -162,7 +162,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 
 	// 传入数据更新工作进度
 	public void setData(int nAllProJNum, int nAllGJNum, int nCurrentProJNum, int nCurrentGJNum,
-						int m_nSuccessGJNum, String strAllGJSize, String strCurrentGJName, int nShengYuTime)
+						int nSuccessGJNum, String strAllGJSize, String strCurrentGJName, int nShengYuTime)
 	{
 		m_tv_all_gj.setText(""+nAllGJNum);
 		m_tv_all_gj_size.setText(""+m_strAllGJSize);
@@ -176,10 +176,10 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 			nMinus = nMinus<=10?nMinus:10;
 			m_tv_upload_time.setText(nMinus+mContext.getString(R.string.分钟));
 		}
-		int nProgress = m_nSuccessGJNum*100/nAllGJNum;
+		int nProgress = nSuccessGJNum*100/nAllGJNum;
 		mProgressBar.setProgress(nProgress); // 更新进度
 		mPercent.setText(nProgress+" %"); // 显示百分比
-		if(m_nSuccessGJNum == nAllGJNum)
+		if(nSuccessGJNum == nAllGJNum)
 		{
 			m_btn_Cancel.setText(mContext.getString(R.string.完成));
 			m_tv_warntext.setText(mContext.getString(R.string.上传成功));
