@@ -52,7 +52,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 				m_nAllGJNum, 		// 待发送工件的工件总数量
 				m_nCurrentProJNum = 0,		// 待发送工件的当前工程
 				m_nCurrentGJNum = 0, 		// 待发送工件的当前工件
-				m_m_nSuccessGJNum = 0,	// 已成功发送至云端的工件数量
+				m_nSuccessGJNum = 0,	// 已成功发送至云端的工件数量
 				m_nShengYuTime = 0;
 	private Context mContext;
 	private String 	m_strCurrentGJName="",
@@ -120,7 +120,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		InitProgressBar();
 
 		setData(m_nAllProJNum, m_nAllGJNum, m_nCurrentProJNum, m_nCurrentGJNum,
-				m_m_nSuccessGJNum, m_strAllGJSize, m_strCurrentGJName, m_nShengYuTime);
+				m_nSuccessGJNum, m_strAllGJSize, m_strCurrentGJName, m_nShengYuTime);
 	}
 
 	private void connectWifi()
@@ -471,7 +471,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 					
 				case 11: // UI进行显示
 					setData(m_nAllProJNum, m_nAllGJNum, m_nCurrentProJNum, m_nCurrentGJNum,
-							m_m_nSuccessGJNum, m_strAllGJSize, m_strCurrentGJName, m_nShengYuTime);
+							m_nSuccessGJNum, m_strAllGJSize, m_strCurrentGJName, m_nShengYuTime);
 					break;
 					
 					// 通知套件更新显示
@@ -524,7 +524,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 				bUploadThreadFinish = false;	
 				m_nCurrentProJNum = 0;	// 待发送工件的当前工程
 				m_nCurrentGJNum = 1; 	// 待发送工件的当前工件
-				m_m_nSuccessGJNum = 0;	// 已成功发送至云端的工件数量
+				m_nSuccessGJNum = 0;	// 已成功发送至云端的工件数量
 				m_nFailure = 0;
 				Thread.sleep(1000);
 				for(int i = 0; i < m_ListProject.size() && !bUploadThreadFinish; i++)
@@ -650,7 +650,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 								if(m_iUploadResult == SUCCESS)
 								{
 									m_nCurrentGJNum++;
-									m_m_nSuccessGJNum++;
+									m_nSuccessGJNum++;
 									mFileInfo.setUploadState(mContext.getString(R.string.已上传));
 									mFileInfo.save();
 
