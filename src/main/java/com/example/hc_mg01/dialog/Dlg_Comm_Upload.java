@@ -618,14 +618,14 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 							mStream.close();
 
 							// 发送工件信息
-							m_iUploadResult = -1;
+							m_iUploadResult = RUNING;
 							Manager_Db.execSQL(mSQL, new OnNetWorkListener()
 							{
 								@Override
 								public void onSuccess()
 								{
 									Log.i("main", "onSuccess");
-									m_iUploadResult = 1;
+									m_iUploadResult = SUCCESS;
 								}
 
 								@Override
@@ -637,7 +637,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 								@Override
 								public void onFailure(String strErr)
 								{
-									m_iUploadResult = 0;
+									m_iUploadResult = FAILURE;
 									m_strErrInfo = strErr;
 									Log.i("main", "onFailure = " + strErr);
 								}
