@@ -17,6 +17,7 @@ import android.widget.ListView;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.system.Adt_Comm_WifiAdapter;
 import com.example.hc_mg01.base.Base_App;
+import com.example.hc_mg01.constant.Const_HandlerWhat_Wifi;
 import com.example.hc_mg01.update.ClasWifiInfo;
 import com.example.hc_mg01.util.Utl_WiFiManager;
 import com.example.hc_mg01.util.Utl_WifiConDlg;
@@ -53,7 +54,7 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
         super.onCreate(savedInstanceState);
         updateWiFiList();
         InitView();
-        mWifiConHandler.sendEmptyMessage(3);
+        mWifiConHandler.sendEmptyMessage(Const_HandlerWhat_Wifi.SHOW_SCAN_WIFI);
 
     }
 
@@ -109,7 +110,7 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0:
+                case Const_HandlerWhat_Wifi.CONNECT_CONFIG_WIFI:
                     ClasWifiInfo wifiInfo = (ClasWifiInfo) msg.obj;
                     mStrWifiName = wifiInfo.mStrWifiName;
                     mStrWiFiPassWord = wifiInfo.mStrWiFiPassWord;
@@ -119,19 +120,19 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
                         mUpLoadHandler.sendEmptyMessage(2);
                     }
                     nWifiStatusCount = 0;
-                    mWifiConHandler.sendEmptyMessage(2);
+                    mWifiConHandler.sendEmptyMessage(Const_HandlerWhat_Wifi.UPDATE_WIFI_STATUS);
                     break;
-                case 1:
+                case Const_HandlerWhat_Wifi.DISCONNECT_CONFIG_WIFI:
                     //点取消，不连接wifi的情况
                     setBtnConEnable(false);
                     break;
-                case 2:
+                case Const_HandlerWhat_Wifi.UPDATE_WIFI_STATUS:
                     //判断WiFi连接状态，未连接时最多重复检查50次
                     if (Utl_WiFiManager.getInstance().getWifiStatus() == 0) {
                         if (nWifiStatusCount < 50) {
                             nWifiStatusCount = nWifiStatusCount + 1;
                             updateWifiStatus(Base_App.getInstance().getResourcesString(R.string.未连接));
-                            mWifiConHandler.sendEmptyMessageDelayed(2, 200);
+                            mWifiConHandler.sendEmptyMessageDelayed(Const_HandlerWhat_Wifi.UPDATE_WIFI_STATUS, 200);
                         } else {
                             updateWifiStatus(Base_App.getInstance().getResourcesString(R.string.未连接));
                             nWifiStatusCount = 0;
@@ -142,9 +143,9 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
                         setBtnConEnable(true);
                     }
                     break;
-                case 3:
+                case Const_HandlerWhat_Wifi.SHOW_SCAN_WIFI:
                     updateWiFiList();
-                    mWifiConHandler.sendEmptyMessageDelayed(3, 10000);
+                    mWifiConHandler.sendEmptyMessageDelayed(Const_HandlerWhat_Wifi.SHOW_SCAN_WIFI, 10000);
 
 
             }
@@ -200,9 +201,9 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mWifiConHandler != null) {
-            mWifiConHandler.removeMessages(0);
-            mWifiConHandler.removeMessages(2);
-            mWifiConHandler.removeMessages(3);
+            mWifiConHandler.removeMessages(Const_HandlerWhat_Wifi.CONNECT_CONFIG_WIFI);
+            mWifiConHandler.removeMessages(Const_HandlerWhat_Wifi.UPDATE_WIFI_STATUS);
+            mWifiConHandler.removeMessages(Const_HandlerWhat_Wifi.SHOW_SCAN_WIFI);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.example.hc_mg01.R;
+import com.example.hc_mg01.constant.Const_HandlerWhat_Wifi;
 import com.example.hc_mg01.update.ClasWifiInfo;
 import com.example.hc_mg01.util.Utl_WiFiManager;
 
@@ -108,7 +109,7 @@ public class Dlg_Comm_WifiSet extends Dialog implements View.OnClickListener {
 
         switch (id) {
             case R.id.bt_no:
-                mwifiConHandler.sendEmptyMessage(1);
+                mwifiConHandler.sendEmptyMessage(Const_HandlerWhat_Wifi.DISCONNECT_CONFIG_WIFI);
                 this.dismiss();
                 break;
             case R.id.bt_yes: {
@@ -119,7 +120,7 @@ public class Dlg_Comm_WifiSet extends Dialog implements View.OnClickListener {
                 }
                 m_WifiInfo.mStrWiFiPassWord = m_et_wifi_pass.getText().toString().trim();
                 Message msg = Message.obtain();
-                msg.what = 0;
+                msg.what = Const_HandlerWhat_Wifi.CONNECT_CONFIG_WIFI;
                 msg.obj = m_WifiInfo;
                 mwifiConHandler.sendMessage(msg);
                 this.dismiss();
