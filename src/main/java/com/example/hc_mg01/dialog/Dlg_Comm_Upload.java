@@ -19,6 +19,7 @@ import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.filebrowse.Act_OpenFile_View;
 import com.example.hc_mg01.bean.Bean_FileBrowse_Project;
 import com.example.hc_mg01.bean.Bean_SQL_PileInfo;
+import com.example.hc_mg01.constant.Const_HandlerWhat_Upload;
 import com.example.hc_mg01.constant.Constant_Path;
 import com.example.hc_mg01.server_net.Bean_SQLConfiguration;
 import com.example.hc_mg01.server_net.Manager_Db;
@@ -128,7 +129,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		// 连接 WiFi网络
 		if(Utl_WiFiManager.getInstance().getNetWorkWiFiName().equals("-1"))
 		{
-			mHandlerWhat = 0;
+			mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONFIG;
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
 		else if(Utl_WiFiManager.getInstance().getWifiStatus() == 0)
@@ -137,13 +138,13 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 			Utl_WiFiManager.getInstance().connectWifi(
 					Utl_WiFiManager.getInstance().getNetWorkWiFiName(),
 					Utl_WiFiManager.getInstance().getNetWorkWiFiPassWord());
-			mHandlerWhat = 1;
+			mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT;
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
 		else
 		{
 			tv_test_wifiStatus.setText("WiFi状态(测试用)： "+Utl_WiFiManager.getInstance().getWifiStatus()+"");
-			mHandlerWhat = 7;
+			mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD;
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
 	}
@@ -276,15 +277,15 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		// 取消还是完成
 		if(m_btn_Cancel.getText().equals(mContext.getString(R.string.取消)))
 		{
-			if(mHandlerWhat == 1)
+			if(mHandlerWhat == Const_HandlerWhat_Upload.WIFI_CONNECT)
 			{
-				mHandlerWhat = 6;
+				mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT_STOP;
 				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 				swichUI(mHandlerWhat);
 			}
-			else if(mHandlerWhat == 7)
+			else if(mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD)
 			{
-				mHandlerWhat = 10;
+				mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD_STOP;
 				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 				swichUI(mHandlerWhat);
 			}
@@ -299,21 +300,21 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 	private void againOp() 
 	{
 		swichUI(mHandlerWhat);
-		if(mHandlerWhat == 0)		// 没有连接网络    --- 这时下面改为：选择网络，重试
+		if(mHandlerWhat == Const_HandlerWhat_Upload.WIFI_CONFIG)		// 没有连接网络    --- 这时下面改为：选择网络，重试
 		{
-			mHandlerWhat = 0;
+			mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONFIG;
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
-		else if(mHandlerWhat == 6 || mHandlerWhat == 5)	// 连接WiFi中断开了     --- 重试
+		else if(mHandlerWhat == Const_HandlerWhat_Upload.WIFI_CONNECT_STOP || mHandlerWhat == Const_HandlerWhat_Upload.WIFI_CONNECT_FAIL)	// 连接WiFi中断开了     --- 重试
 		{
-			mHandlerWhat = 1;
+			mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT;
 			nWifiStatusCount = 0;
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
-		else if(mHandlerWhat == 10 || mHandlerWhat == 9)	// 中断或失败   --- 这时刚改为：继续
+		else if(mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD_STOP || mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD_FAIL)	// 中断或失败   --- 这时刚改为：继续
 		{	
 			// 继续上传
-			mHandlerWhat = 7;
+			mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD;
 			Log.i("UPLOAD", "发送上传2 ");
 			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		}
@@ -327,32 +328,32 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 	  		case -1:
 		        break;
 		        
-	  		case 0:         
+	  		case Const_HandlerWhat_Upload.WIFI_CONFIG:         
 				// 没有连接WiFi网络
 	  			setText(mContext.getString(R.string.请连接WiFi), true, mContext.getString(R.string.重试));
 				break;
 				
-			case 1:
+			case Const_HandlerWhat_Upload.WIFI_CONNECT:
 				// 正在连接WiFi
 				setText(mContext.getString(R.string.正在连接WiFi), false, mContext.getString(R.string.重试));
 				break;
 				
-			case 2:         
+			case Const_HandlerWhat_Upload.WIFI_SET_CONNECT:         
 				break;
 		        
-			case 7:   
+			case Const_HandlerWhat_Upload.UPLOAD:   
 				// 正在同步上传
 				setText(mContext.getString(R.string.正在上传), false, mContext.getString(R.string.重试));  
 				tv_test_wifiStatus.setText("WiFi状态(测试用)："+Utl_WiFiManager.getInstance().getWifiStatus()+"" 
 						+"       数据库信息(测试用)："+ "");
 				break;
 				
-			case 6: 
+			case Const_HandlerWhat_Upload.WIFI_CONNECT_STOP: 
 				// WiFi连接断开
 				setText(mContext.getString(R.string.WiFi连接断开), true, mContext.getString(R.string.重试)); 
 				break;
 				
-			case 5:
+			case Const_HandlerWhat_Upload.WIFI_CONNECT_FAIL:
 				// WiFi连接失败 
 				ISUploadWait(true);
 				setAgainText(mContext.getString(R.string.重试));
@@ -361,14 +362,14 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 	        
 			case 8:
 				break;
-			case 9:
+			case Const_HandlerWhat_Upload.UPLOAD_FAIL:
 				// 上传失败
 				setText(mContext.getString(R.string.上传失败), true, mContext.getString(R.string.重试)); 
 				tv_test_wifiStatus.setText("WiFi状态(测试用)："+Utl_WiFiManager.getInstance().getWifiStatus()+""
 						+"       数据库信息(测试用)："+ m_strErrInfo +"");
 				break;
 	        
-			case 10:
+			case Const_HandlerWhat_Upload.UPLOAD_STOP:
 				// 中断或失败
 				setText(mContext.getString(R.string.上传中断), true, mContext.getString(R.string.继续)); 
 				break;
@@ -384,12 +385,12 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
         {
 			switch (msg.what) 
 			{
-				case 0: // 没有连接WiFi
+				case Const_HandlerWhat_Upload.WIFI_CONFIG: // 没有连接WiFi
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					break;
 					
-				case 1: // 启动连接WiFi
+				case Const_HandlerWhat_Upload.WIFI_CONNECT: // 启动连接WiFi
 					// 测试用的wifi状态
 					tv_test_wifiStatus.setText("WiFi状态(测试用)："+Utl_WiFiManager.getInstance().getWifiStatus()+"");
 					// 检测wifi状态
@@ -402,36 +403,36 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 						}
 						else
 						{
-							mHandlerWhat = 5;
+							mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT_FAIL;
 							m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 						}
 					}
 					else
 					{
 						nWifiStatusCount = 0;
-						mHandlerWhat = 7;
+						mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD;
 						m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 					}
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					break;
 
-				case 2:
+				case Const_HandlerWhat_Upload.WIFI_SET_CONNECT:
 					// 再次确定wifi是否已连接上
 					nWifiStatusCount=0;
-					mHandlerWhat = 1;
+					mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT;
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 					break;
 
-				case 6:   // 连接WiFi中断开了
-					mHandlerWhat = 10;
+				case Const_HandlerWhat_Upload.WIFI_CONNECT_STOP:   // 连接WiFi中断开了
+					mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD_STOP;
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					break;
 
-				case 7: // 开始执行上传流程
+				case Const_HandlerWhat_Upload.UPLOAD: // 开始执行上传流程
 		        	if(Utl_WiFiManager.getInstance().getWifiStatus() != 0)
 		            {
 			        	synchronized (m_UploadWaitSync) 
@@ -446,7 +447,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		            }
 		            else
 		            {
-		            	mHandlerWhat = 1;
+		            	mHandlerWhat = Const_HandlerWhat_Upload.WIFI_CONNECT;
 		            	m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 		            }
 		          //swichUI进行显示
@@ -459,17 +460,17 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 					swichUI(mHandlerWhat);
 					break;
 					
-				case 9: // 上传失败
+				case Const_HandlerWhat_Upload.UPLOAD_FAIL: // 上传失败
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					break;
 																				
-				case 10: // 上传被中断
+				case Const_HandlerWhat_Upload.UPLOAD_STOP: // 上传被中断
 					// swichUI进行显示
 					swichUI(mHandlerWhat);
 					break;
 					
-				case 11: // UI进行显示
+				case Const_HandlerWhat_Upload.UPLOAD_PROGRESS_UPDATE: // UI进行显示
 					setData(m_nAllProJNum, m_nAllGJNum, m_nCurrentProJNum, m_nCurrentGJNum,
 							m_nSuccessGJNum, m_strAllGJSize, m_strCurrentGJName, m_nShengYuTime);
 					break;
@@ -495,7 +496,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		synchronized (m_UploadWaitSync) 
 		{
 			try {
-				while(mHandlerWhat != 7 && !bUploadThreadFinish)
+				while(mHandlerWhat != Const_HandlerWhat_Upload.UPLOAD && !bUploadThreadFinish)
 				{
 					m_UploadWaitSync.wait();
 				}
@@ -555,17 +556,17 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 						m_strCurrentGJName = mFileInfo.getPileName();
 
 						
-						if(mHandlerWhat == 10
-								|| mHandlerWhat == 6)
+						if(mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD_STOP
+								|| mHandlerWhat == Const_HandlerWhat_Upload.WIFI_CONNECT_STOP)
 						{
 							setUploadWait();
 						}
 						
 						// 检测WiFi是否已断开
 						if(!bUploadThreadFinish 
-								&& mHandlerWhat == 7)
+								&& mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD)
 						{
-							m_UpLoadHandler.sendEmptyMessage(11);
+							m_UpLoadHandler.sendEmptyMessage(Const_HandlerWhat_Upload.UPLOAD_PROGRESS_UPDATE);
 
 							m_lStartTime = System.currentTimeMillis();
 
@@ -644,7 +645,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 							});
 
 							// 检测WiFi是否已断开
-							if(mHandlerWhat == 7)
+							if(mHandlerWhat == Const_HandlerWhat_Upload.UPLOAD)
 							{
 								// 上传结果处理
 								if(m_iUploadResult == SUCCESS)
@@ -669,14 +670,14 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 								{
 									m_strErrInfo = m_iUploadResult+"    "+m_strErrInfo;
 									m_nFailure++;
-									mHandlerWhat = 9;
+									mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD_FAIL;
 									m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 									setUploadWait();
 								}
 							}
 						}
 
-						m_UpLoadHandler.sendEmptyMessage(11);
+						m_UpLoadHandler.sendEmptyMessage(Const_HandlerWhat_Upload.UPLOAD_PROGRESS_UPDATE);
 						m_UpLoadHandler.sendEmptyMessage(12);
 					}
 				}
@@ -687,7 +688,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 				e.printStackTrace();
 				// 上传异常，显示上传失败（可重试）
 				m_strErrInfo = e.toString();
-				mHandlerWhat = 9;
+				mHandlerWhat = Const_HandlerWhat_Upload.UPLOAD_FAIL;
 				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 			}
 		}
@@ -705,15 +706,15 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener
 		}
 		if(m_UpLoadHandler != null)
 		{
-			m_UpLoadHandler.removeMessages(0);
-			m_UpLoadHandler.removeMessages(1);
-			m_UpLoadHandler.removeMessages(2);
-			m_UpLoadHandler.removeMessages(6);
-			m_UpLoadHandler.removeMessages(7);
-			m_UpLoadHandler.removeMessages(10);
-			m_UpLoadHandler.removeMessages(9);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.WIFI_CONFIG);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.WIFI_CONNECT);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.WIFI_SET_CONNECT);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.WIFI_CONNECT_STOP);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.UPLOAD);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.UPLOAD_STOP);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.UPLOAD_FAIL);
 			m_UpLoadHandler.removeMessages(8);
-			m_UpLoadHandler.removeMessages(11);
+			m_UpLoadHandler.removeMessages(Const_HandlerWhat_Upload.UPLOAD_PROGRESS_UPDATE);
 		}
 	}
 }

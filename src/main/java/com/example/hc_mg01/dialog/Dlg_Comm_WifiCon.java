@@ -17,6 +17,7 @@ import android.widget.ListView;
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.system.Adt_Comm_WifiAdapter;
 import com.example.hc_mg01.base.Base_App;
+import com.example.hc_mg01.constant.Const_HandlerWhat_Upload;
 import com.example.hc_mg01.constant.Const_HandlerWhat_Wifi;
 import com.example.hc_mg01.update.ClasWifiInfo;
 import com.example.hc_mg01.util.Utl_WiFiManager;
@@ -117,7 +118,7 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener, Ad
                     Log.i("wifi_con", "进入上传连接WiFi");
                     Utl_WiFiManager.getInstance().connectWifi(wifiInfo.mStrWifiName, wifiInfo.mStrWiFiPassWord);
                     if (mUpLoadHandler != null) {
-                        mUpLoadHandler.sendEmptyMessage(2);
+                        mUpLoadHandler.sendEmptyMessage(Const_HandlerWhat_Upload.WIFI_SET_CONNECT);
                     }
                     nWifiStatusCount = 0;
                     mWifiConHandler.sendEmptyMessage(Const_HandlerWhat_Wifi.UPDATE_WIFI_STATUS);
