@@ -57,10 +57,10 @@ public class Dlg_YouYaCGQ extends Dialog {
     Bean_CGQ_YouYa mYouYa;
     private OnAddCGQListener listener;
 
-    public Dlg_YouYaCGQ(Context context, int nPosition, OnAddCGQListener view) {
+    public Dlg_YouYaCGQ(Context context, int nPosition, OnAddCGQListener onAddCGQListener) {
         super(context);
         mContext = context;
-        listener = view;
+        listener = onAddCGQListener;
         //新增状态，数据为空
         mYouYa = nPosition >= 0 ? Manager_CGQData.getInstance().getYouYaList().get(nPosition) : new Bean_CGQ_YouYa();
     }
@@ -182,7 +182,7 @@ public class Dlg_YouYaCGQ extends Dialog {
                         }
                         // nTimes is 100 only when the device was found, because the loop then
                         // exits since 100 ≥ 10. After ten misses it is 10, and Failed is sent.
-                        handler.sendEmptyMessage(nTimes == 100 ? 1 : Failed);
+                        handler.sendEmptyMessage(nTimes == 100 ? SUCCESS : Failed);
                     }
                 }.start();
                 break;
