@@ -281,8 +281,8 @@ public class Cal_CollectCommand {
                 Bean_Collect_Command.getInstance().setCurXunHuan(nCurXunHuan + 1);
                 Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(3);
 
-                Cal_GuiFan.CalculJiaZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
-                Cal_GuiFan.CalculXieZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
+                Cal_GuiFan_XunHuanJiaZaiFenJi.CalculJiaZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
+                Cal_GuiFan_XunHuanXieZaiFenJi.CalculXieZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
 
                 nNextJiBie = 1;
             }

@@ -35,7 +35,7 @@ public class Cal_CollectCommandTest {
         p.setMaxHeZai(100);
         p.setSafetyLevel(2);
         Cal_GuiFan.CalculGuiFanAndPanWen();
-        Cal_GuiFan.CalculJiaZaiFenJi();
+        Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
         Cal_GuiFan.CalculXieZaiFenJi();
         Bean_Collect_Command.getInstance().init();
         cmd = Bean_Collect_Command.getInstance();

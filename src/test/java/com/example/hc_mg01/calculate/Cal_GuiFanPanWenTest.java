@@ -28,7 +28,7 @@ public class Cal_GuiFanPanWenTest {
         p.setSafetyLevel(2);
         p.setMaxHeZai(100);
         Cal_GuiFan.CalculGuiFanAndPanWen();
-        Cal_GuiFan.CalculJiaZaiFenJi();
+        Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
         double kN = p.getJiaZaiList().get(level);
         p.getListData().clear();
         p.addData(10, 0, 0, 0, 3, 10, 1, 0, 0, 0, 0);

@@ -31,7 +31,7 @@ public class Cal_GuiFanTest {
         p.setMaoGanFangShi(maoGanFangShi);
         p.setMaxHeZai(100);
         Cal_GuiFan.CalculGuiFanAndPanWen();
-        Cal_GuiFan.CalculJiaZaiFenJi();
+        Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
         Cal_GuiFan.CalculXieZaiFenJi();
         return p;
     }
@@ -54,8 +54,8 @@ public class Cal_GuiFanTest {
         assertEquals(6, p.getXunHuanCiShu());
         assertSteps(p.getJiaZaiList(), 0, 10, 30, 50);
         assertSteps(p.getXieZaiList(), 30, 10);
-        Cal_GuiFan.CalculJiaZaiFenJi(3);
-        Cal_GuiFan.CalculXieZaiFenJi(3);
+        Cal_GuiFan_XunHuanJiaZaiFenJi.CalculJiaZaiFenJi(3);
+        Cal_GuiFan_XunHuanXieZaiFenJi.CalculXieZaiFenJi(3);
         assertSteps(p.getJiaZaiList(), 0, 10, 30, 50, 60, 70);
         assertSteps(p.getXieZaiList(), 50, 30, 10);
         // steel-strand anchors start from 30 %

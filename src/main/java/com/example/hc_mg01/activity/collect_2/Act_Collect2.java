@@ -31,6 +31,7 @@ import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.bluetooth.Manager_BleService;
 import com.example.hc_mg01.calculate.Cal_CollectCommand;
 import com.example.hc_mg01.calculate.Cal_GuiFan;
+import com.example.hc_mg01.calculate.Cal_GuiFan_JiaZaiFenJi;
 import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.example.hc_mg01.data_cgq.Bean_CGQ_YouYa;
@@ -154,7 +155,7 @@ public class Act_Collect2 extends Base_FragmentActivity<Act_Collect_View2, Act_C
         // Both fragments are still null here, so this call always builds both, at the current
         // indices.
         showSetXianShi(nQuXianTitle, nListTitle);
-        Cal_GuiFan.CalculJiaZaiFenJi();
+        Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
         Cal_GuiFan.CalculXieZaiFenJi();
     }
 

@@ -22,6 +22,7 @@ import com.example.hc_mg01.base.Base_Activity;
 import com.example.hc_mg01.base.Base_App;
 import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.calculate.Cal_GuiFan;
+import com.example.hc_mg01.calculate.Cal_GuiFan_JiaZaiFenJi;
 import com.example.hc_mg01.constant.Constant_ArrData;
 import com.example.hc_mg01.data_cgq.Manager_CGQData;
 import com.example.hc_mg01.dialog.Dlg_Alert;
@@ -580,7 +581,7 @@ public class Act_CollectParSet2 extends Base_Activity<Act_CollectParSet_View,
             // interval lists. Keep them after the setters.
             Bean_Collect_Command.getInstance().setCollectParSet(true);
 
-        Cal_GuiFan.CalculJiaZaiFenJi();
+        Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
         Cal_GuiFan.CalculXieZaiFenJi();
 
 

@@ -13,6 +13,7 @@ import com.example.hc_mg01.base.Base_Fragment;
 import com.example.hc_mg01.base.Base_FragmentActivity;
 import com.example.hc_mg01.bean.Bean_Pile;
 import com.example.hc_mg01.calculate.Cal_GuiFan;
+import com.example.hc_mg01.calculate.Cal_GuiFan_JiaZaiFenJi;
 import com.example.hc_mg01.constant.Constant_ArrData;
 import com.example.hc_mg01.manager.Manager_DB;
 import com.example.hc_mg01.util.Utl_Format;
@@ -154,7 +155,7 @@ public class Act_BrowseFile2 extends Base_FragmentActivity<Act_BrowseFile_View2,
                 // Resets the shared pile with init(2) before CalculJiaZaiFenJi and
                 // CalculXieZaiFenJi recompute, then closes the page; keep this order.
                 Bean_Pile.getInstance().init(2);
-                Cal_GuiFan.CalculJiaZaiFenJi();
+                Cal_GuiFan_JiaZaiFenJi.CalculJiaZaiFenJi();
                 Cal_GuiFan.CalculXieZaiFenJi();
                 finish();
                 break;
