@@ -249,7 +249,7 @@ public class Base_App extends LitePalApplication
             mFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
             // This custom action must match the one the USB permission request is sent with, or
             // the grant is never seen here.
-            mFilter.addAction("com.example.usbreadwriterdaemon.USB_PERMISSION");
+            mFilter.addAction(UtilComment.ACTION_USB_PERMISSION);
             registerReceiver(mHandleMsg, mFilter);
         }
     }
@@ -279,7 +279,7 @@ public class Base_App extends LitePalApplication
                     bUpan = false;
                 }
                 break;
-                case "com.example.usbreadwriterdaemon.USB_PERMISSION":
+                case UtilComment.ACTION_USB_PERMISSION:
                 {
                     UsbDevice device = (UsbDevice)intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     // A denied permission or a missing device leaves bUpan unchanged. A grant sets
