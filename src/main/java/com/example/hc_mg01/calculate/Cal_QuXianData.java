@@ -122,7 +122,7 @@ public class Cal_QuXianData
         Bean_Calcul_CurveData2 data_Fs = new Bean_Calcul_CurveData2();
 
         // Type 29 selects the s(mm)/Q(kN) units in calCurveDataUnit.
-        data_Fs.setDataType(29);
+        data_Fs.setDataType(Constant.QuXian_Fs);
 
         calCurveDataUnit(data_Fs);//计算单位
 
@@ -141,7 +141,7 @@ public class Cal_QuXianData
         Bean_Calcul_CurveData2 data_PSp = new Bean_Calcul_CurveData2();
 
         //固定小类型为30-SE PSp
-        data_PSp.setDataType(30);
+        data_PSp.setDataType(Constant.QuXian_Se_P_Sp);
 
         calCurveDataUnit(data_PSp);//计算单位
 
@@ -460,8 +460,8 @@ if(data_Xs.getxAxisRange()[1] < 1)
         //--计算曲线单位---
         switch(data_Xs.getDataType())
         {
-            case 13:
-            case 12:
+            case Constant.QuXian_lgX:
+            case Constant.QuXian_Xs:
                 // getQuXianUnitNidx always returns 4, so only the s(mm)/Q(kN) branch is taken.
                 if(nIDX == 1)
                 {
@@ -487,8 +487,8 @@ if(data_Xs.getxAxisRange()[1] < 1)
                 data_Xs.setUnitY(szDw_y);
                 data_Xs.setOrientation(iDir);
                 return;
-            case 14:
-            case 35:
+            case Constant.QuXian_lgT:
+            case Constant.QuXian_lgT_2:
                 szDw_x = "t(min)";
                 szDw_y = "s(mm)";
                 data_Xs.setUnitX(szDw_x);
@@ -496,23 +496,23 @@ if(data_Xs.getxAxisRange()[1] < 1)
                 data_Xs.setOrientation(iDir);
                 return;
             // The break falls through to the shared setters at the end of the method.
-            case 29:
+            case Constant.QuXian_Fs:
                 szDw_x = "s(mm)";
                 szDw_y = "Q(kN)";
                 break;
-            case 34:
-            case 32:
+            case Constant.QuXian_lgX_2:
+            case Constant.QuXian_Xs_2:
                 szDw_x = "Q(kN)";
                 szDw_y = "s(mm)";
                 break;
-            case 31:
+            case Constant.QuXian_H_t_Y0:
                 szDw_x = "H(kN)";
                 szDw_y = "s(mm)";
                 data_Xs.setUnitX(szDw_x);
                 data_Xs.setUnitY(szDw_y);
                 data_Xs.setOrientation(iDir);
                 return;
-            case 36:
+            case Constant.QuXian_H_Y0_H:
                 szDw_x = "H(kN)";
                 szDw_y = "△Y0/△H(mm/kN)";
                 data_Xs.setUnitX(szDw_x);
