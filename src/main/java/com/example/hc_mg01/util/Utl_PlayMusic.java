@@ -42,17 +42,17 @@ public class Utl_PlayMusic {
 	//处理声音音量
 	public static void setMusic(int num) {
 		AudioManager m_AudioManager = (AudioManager) Base_App.getInstance().getSystemService(Context.AUDIO_SERVICE);
-		int max=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
-		int max1=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-		int a = (int) Math.ceil(num*max*0.01);
-		a = a <= 0 ? 0 : a;
-		a = a >= 100 ? 100 : a;
-		m_AudioManager.setStreamVolume(AudioManager.STREAM_SYSTEM,a,0);
+		int nMaxSystem=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
+		int nMaxMusic=m_AudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		int nSystemVolume = (int) Math.ceil(num*nMaxSystem*0.01);
+		nSystemVolume = nSystemVolume <= 0 ? 0 : nSystemVolume;
+		nSystemVolume = nSystemVolume >= 100 ? 100 : nSystemVolume;
+		m_AudioManager.setStreamVolume(AudioManager.STREAM_SYSTEM,nSystemVolume,0);
 
 
-		int b = (int) Math.ceil(num*max1*0.01);
-		b = b <= 0 ? 0 : b;
-		b = b < 100 ? b : 100;
-		m_AudioManager.setStreamVolume(AudioManager.STREAM_MUSIC,b,0);
+		int nMusicVolume = (int) Math.ceil(num*nMaxMusic*0.01);
+		nMusicVolume = nMusicVolume <= 0 ? 0 : nMusicVolume;
+		nMusicVolume = nMusicVolume < 100 ? nMusicVolume : 100;
+		m_AudioManager.setStreamVolume(AudioManager.STREAM_MUSIC,nMusicVolume,0);
 	}
 }
