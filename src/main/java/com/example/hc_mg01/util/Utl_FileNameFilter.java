@@ -7,13 +7,13 @@ public class Utl_FileNameFilter implements InputFilter {
 
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-		String tem = "";
-		String digits = "\\/:*?\"<>|";
+		String strKept = "";
+		String strForbidden = "\\/:*?\"<>|";
 		for(int i = start; i < end; i++){
-			if (digits.indexOf(source.charAt(i)) < 0) {
-				tem += source.charAt(i);
+			if (strForbidden.indexOf(source.charAt(i)) < 0) {
+				strKept += source.charAt(i);
 			}
 		}
-		return tem.length() == end - start ? null : tem;
+		return strKept.length() == end - start ? null : strKept;
 	}
 }
