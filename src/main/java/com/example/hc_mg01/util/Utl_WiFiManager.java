@@ -120,8 +120,7 @@ public class Utl_WiFiManager {
 		if(intentBattery != null){
 			int level = intentBattery.getIntExtra(BatteryManager.EXTRA_LEVEL,0);
 			int scale = intentBattery.getIntExtra(BatteryManager.EXTRA_SCALE,100);
-			int rotatio = (int)(level*100.0f/scale);
-			return rotatio;
+			return (int)(level*100.0f/scale);
 		}
 		return 100;
 	}
