@@ -205,7 +205,7 @@ public class Cal_CollectCommand {
         if (!Bean_Collect_Command.getInstance().isStart()) {
             // Codes returned: 26 when not collecting, 31/5/6 at the end of a level sequence, 25/24
             // after moving to a new level.
-            return 26;
+            return Constant.NextFenJiFaild;
         }
 
         //分级数量
@@ -224,18 +224,18 @@ public class Cal_CollectCommand {
             if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
                     && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1
                     && Bean_Collect_Command.getInstance().getCurXunHuan() >= Bean_Pile.getInstance().getXunHuanCiShu()) {
-                return 31;
+                return Constant.Collect_Finish;
             }
             //冒杆加到最大荷载
             else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                     && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1) {
-                return 5;
+                return Constant.Zhuan_XieZai;
             }
             //循环未完成
             else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
                     && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1
                     && Bean_Collect_Command.getInstance().getCurXunHuan() < Bean_Pile.getInstance().getXunHuanCiShu()) {
-                return 6;
+                return Constant.Zhuan_JiaZai;
             }
         } else {
             //加卸加卸 加到最后一级
@@ -244,29 +244,29 @@ public class Cal_CollectCommand {
                 //加载完成，且不再进行级别加
                 if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1 && nMaxHeZaiNidx > 3) {
-                    return 5;
+                    return Constant.Zhuan_XieZai;
                 } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
                         && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1) {
                     Bean_Pile.getInstance().getJiaZaiList().clear();
                     Bean_Pile.getInstance().getJiaZaiList().add(0d);
                     Bean_Pile.getInstance().getJiaZaiList().add((double) Bean_Pile.getInstance().getMaxHeZai());
-                    return 6;
+                    return Constant.Zhuan_JiaZai;
                 } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1 && nMaxHeZaiNidx == 2) {
-                    return 31;
+                    return Constant.Collect_Finish;
                 }
             }
             //其他规范
             else {
                 if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
                         && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1) {
-                    return 31;
+                    return Constant.Collect_Finish;
                 }
                 Log.i("devtag", "****************** getCurJiBie = " + Bean_Collect_Command.getInstance().getCurJiBie());
                 Log.i("devtag", "****************** nMaxHeZaiNidx = " + nMaxHeZaiNidx);
                 if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1) {
-                    return 5;
+                    return Constant.Zhuan_XieZai;
                 }
             }
         }
@@ -326,9 +326,9 @@ public class Cal_CollectCommand {
         // 25 means the pressure already meets the new mode 3 level; otherwise 24.
         if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
                 && Bean_Collect_Command.getInstance().getYaLi() >= nNextJiBieHeZai) {
-            return 25;
+            return Constant.NextFenJiSuccess_NoOpenYouBeng;
         }
-        return 24;
+        return Constant.NextFenJiSuccess_OpenYouBeng;
     }
 
     //监测是否有位移报警
@@ -360,18 +360,18 @@ public class Cal_CollectCommand {
         if (weiYiCQGSelect < Manager_CGQData.getInstance().getTiaoPingList().size() && weiYiCQGSelect2 < Manager_CGQData.getInstance().getTiaoPingList().size()
                 && Math.abs(weiyi1 - weiyi2) > Bean_Pile.getInstance().getBuJunYunChengJiangValue()
                 && weiyi1 > -8888 && weiyi2 > -8888) {
-            nBaoJing = 11;
+            nBaoJing = Constant.BaoJingBuJunYun;
             Bean_Collect_Command.getInstance().setReceiveInfo(Base_App.getInstance().getString(R.string.不均匀位移超出报警值), Color.RED, 0, true);
         } else {
             if (weiYiCQGSelect < Manager_CGQData.getInstance().getTiaoPingList().size() && weiyi1 > Bean_Pile.getInstance().getYunXuMaxWeiYi()) {
-                nBaoJing = 10;
+                nBaoJing = Constant.BaoJingWeiYi;
                 Bean_Collect_Command.getInstance().setReceiveInfo(Base_App.getInstance().getString(R.string.位移1量程超出报警值), Color.RED, 0, true);
             }
 
             // If both sensors exceed the limit, the sensor 2 message replaces the sensor 1
             // message; the result is 10 either way.
             if (weiYiCQGSelect2 < Manager_CGQData.getInstance().getTiaoPingList().size() && weiyi2 > Bean_Pile.getInstance().getYunXuMaxWeiYi()) {
-                nBaoJing = 10;
+                nBaoJing = Constant.BaoJingWeiYi;
                 Bean_Collect_Command.getInstance().setReceiveInfo(Base_App.getInstance().getString(R.string.位移2量程超出报警值), Color.RED, 0, true);
             }
         }
