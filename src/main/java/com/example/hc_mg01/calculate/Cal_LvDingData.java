@@ -24,14 +24,14 @@ public class Cal_LvDingData {
 		double fsite = 0;
 
 		int nFlag = 0;
-		double[][] temp = null;
+		double[][] dTable = null;
 		// Ranges above 51 read the 100 tables; every other range reads the 50 tables.
 		if (dLiangcheng > 51) {
 
-			temp = Constant_LvDingData.Arr_TiapPing100;
+			dTable = Constant_LvDingData.Arr_TiapPing100;
 
 		} else {
-			temp = Constant_LvDingData.Arr_TiapPing50;
+			dTable = Constant_LvDingData.Arr_TiapPing50;
 		}
 
 		// fsite grows by repeated addition and drifts, so the row count also bounds the index and
@@ -40,22 +40,22 @@ public class Cal_LvDingData {
 
 			dTiaoPing[nFlag][0] = fsite;
 
-			for (int i = 0; i < temp.length - 1; i++) {
+			for (int i = 0; i < dTable.length - 1; i++) {
 
-				if (Math.abs(fsite - temp[i][0]) < 0.001) {
+				if (Math.abs(fsite - dTable[i][0]) < 0.001) {
 
-					dTiaoPing[nFlag][1] = temp[i][1];
+					dTiaoPing[nFlag][1] = dTable[i][1];
 					break;
 
-				} else if (Math.abs(fsite - temp[i + 1][0]) < 0.001) {
-					dTiaoPing[nFlag][1] = temp[i + 1][1];
+				} else if (Math.abs(fsite - dTable[i + 1][0]) < 0.001) {
+					dTiaoPing[nFlag][1] = dTable[i + 1][1];
 					break;
 
-				} else if (fsite > temp[i][0] && fsite < temp[i + 1][0]) {
+				} else if (fsite > dTable[i][0] && fsite < dTable[i + 1][0]) {
 
-					double a = (temp[i + 1][1] - temp[i][1])
-							/ (temp[i + 1][0] - temp[i][0]);
-					double b = temp[i][1] - temp[i][0] * a;
+					double a = (dTable[i + 1][1] - dTable[i][1])
+							/ (dTable[i + 1][0] - dTable[i][0]);
+					double b = dTable[i][1] - dTable[i][0] * a;
 					dTiaoPing[nFlag][1] = a * fsite + b;
 					break;
 
@@ -63,11 +63,11 @@ public class Cal_LvDingData {
 
 					// A point that no pair matches or brackets is extrapolated from the last two
 					// table rows.
-					if (i == temp.length - 2) {
+					if (i == dTable.length - 2) {
 
-						double a = (temp[i + 1][1] - temp[i][1])
-								/ (temp[i + 1][0] - temp[i][0]);
-						double b = temp[i][1] - temp[i][0] * a;
+						double a = (dTable[i + 1][1] - dTable[i][1])
+								/ (dTable[i + 1][0] - dTable[i][0]);
+						double b = dTable[i][1] - dTable[i][0] * a;
 						dTiaoPing[nFlag][1] = a * fsite + b;
 						break;
 
@@ -97,44 +97,44 @@ public class Cal_LvDingData {
 		double fsite = 0;
 
 		int nFlag = 0;
-		double[][] temp = null;
+		double[][] dTable = null;
 		if (dLiangcheng > 51) {
 
-			temp = Constant_LvDingData.Arr_TiapPing100_2;
+			dTable = Constant_LvDingData.Arr_TiapPing100_2;
 
 		} else {
-			temp = Constant_LvDingData.Arr_TiapPing50_2;
+			dTable = Constant_LvDingData.Arr_TiapPing50_2;
 		}
 
 		while (nFlag < nLenth && fsite <= dLiangcheng) {
 
 			dTiaoPing[nFlag][0] = fsite;
 
-			for (int i = 0; i < temp.length - 1; i++) {
+			for (int i = 0; i < dTable.length - 1; i++) {
 
-				if (Math.abs(fsite - temp[i][0]) < 0.001) {
-					dTiaoPing[nFlag][1] = temp[i][1];
+				if (Math.abs(fsite - dTable[i][0]) < 0.001) {
+					dTiaoPing[nFlag][1] = dTable[i][1];
 					break;
 
-				} else if (Math.abs(fsite - temp[i + 1][0]) < 0.001) {
-					dTiaoPing[nFlag][1] = temp[i + 1][1];
+				} else if (Math.abs(fsite - dTable[i + 1][0]) < 0.001) {
+					dTiaoPing[nFlag][1] = dTable[i + 1][1];
 					break;
 
-				} else if (fsite > temp[i][0] && fsite < temp[i + 1][0]) {
+				} else if (fsite > dTable[i][0] && fsite < dTable[i + 1][0]) {
 
-					double a = (temp[i + 1][1] - temp[i][1])
-							/ (temp[i + 1][0] - temp[i][0]);
-					double b = temp[i][1] - temp[i][0] * a;
+					double a = (dTable[i + 1][1] - dTable[i][1])
+							/ (dTable[i + 1][0] - dTable[i][0]);
+					double b = dTable[i][1] - dTable[i][0] * a;
 					dTiaoPing[nFlag][1] = a * fsite + b;
 					break;
 
 				} else {
 
-					if (i == temp.length - 2) {
+					if (i == dTable.length - 2) {
 
-						double a = (temp[i + 1][1] - temp[i][1])
-								/ (temp[i + 1][0] - temp[i][0]);
-						double b = temp[i][1] - temp[i][0] * a;
+						double a = (dTable[i + 1][1] - dTable[i][1])
+								/ (dTable[i + 1][0] - dTable[i][0]);
+						double b = dTable[i][1] - dTable[i][0] * a;
 						dTiaoPing[nFlag][1] = a * fsite + b;
 						break;
 
