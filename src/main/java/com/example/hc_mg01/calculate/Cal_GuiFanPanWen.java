@@ -709,7 +709,7 @@ public class Cal_GuiFanPanWen {
                 break;
             }
         }
-        return (nPanWenNum >= nPanWenTimes ? true : false);
+        return nPanWenNum >= nPanWenTimes;
     }
 
     //从最后一组开始判稳，判断是否在hour小时以上稳定在panWenValues差值以内，是则达成稳定合格条件
