@@ -315,7 +315,7 @@ public class Manager_BleService {
                 while (isSuccess == false && nTimes < 5) {
                     isSuccess = LeProxy.getInstance().send(connectedDeviceModel.getAddress(), ("AT+NAME=" + "MG01WY-" + deviceNo.substring(deviceNo.length() - 4)).getBytes());
                     nTimes++;
-                    Utl_ThreadSleep.getInstance().setSleepTime(200);
+                    Utl_ThreadSleep.getInstance().sleep(200);
                 }
                 if (isSuccess) {
                     Bean_CGQ_TiaoPingWeiYi weiyi = new Bean_CGQ_TiaoPingWeiYi();
@@ -538,12 +538,12 @@ public class Manager_BleService {
     static class ThreadRead extends Thread {
         @Override
         public void run() {
-            Utl_ThreadSleep.getInstance().setSleepTime(2000);
+            Utl_ThreadSleep.getInstance().sleep(2000);
             while (true) {
                 try {
                     // Polls once a second while the main activity is not running.
                     if (!Base_App.getInstance().bManActivityRuning) {
-                        Utl_ThreadSleep.getInstance().setSleepTime(1000);
+                        Utl_ThreadSleep.getInstance().sleep(1000);
                         continue;
                     }
                     int nPositionCGQWeiyi1 = Bean_Pile.getInstance().getnWeiYiCGQNidx();
@@ -564,14 +564,14 @@ public class Manager_BleService {
                                 // The 500 ms pause gives the scan time to set isScanBlue. The wait
                                 // below then blocks until the scan stops or fails, so scans for
                                 // different sensors do not overlap.
-                                Utl_ThreadSleep.getInstance().setSleepTime(500);
+                                Utl_ThreadSleep.getInstance().sleep(500);
                                 while (getInstance().isScanBlue == true) {
-                                    Utl_ThreadSleep.getInstance().setSleepTime(100);
+                                    Utl_ThreadSleep.getInstance().sleep(100);
                                 }
                             }
                         }
                     }
-                    Utl_ThreadSleep.getInstance().setSleepTime(1500);
+                    Utl_ThreadSleep.getInstance().sleep(1500);
                     if (Manager_CGQData.getInstance().getTiaoPingList().size() > 0 && nPositionCGQWeiyi2 < Manager_CGQData.getInstance().getTiaoPingList().size() && nPositionCGQWeiyi2 > -1) {
                         Bean_CGQ_TiaoPingWeiYi connectedDeviceModel = Manager_CGQData.getInstance().getTiaoPingList().get(nPositionCGQWeiyi2);
                         if (new Date().getTime() - connectedDeviceModel.getReadTime() > Constant.TIMEOUT) {
@@ -579,14 +579,14 @@ public class Manager_BleService {
                             if (connectedDeviceModel.getAddress().length() > 2 && connectedDeviceModel.isConnect() == false) {
                                 LeProxy.getInstance().disconnect(connectedDeviceModel.getAddress());
                                 getInstance().handler.sendEmptyMessage(0);
-                                Utl_ThreadSleep.getInstance().setSleepTime(500);
+                                Utl_ThreadSleep.getInstance().sleep(500);
                                 while (getInstance().isScanBlue == true) {
-                                    Utl_ThreadSleep.getInstance().setSleepTime(100);
+                                    Utl_ThreadSleep.getInstance().sleep(100);
                                 }
                             }
                         }
                     }
-                    Utl_ThreadSleep.getInstance().setSleepTime(1500);
+                    Utl_ThreadSleep.getInstance().sleep(1500);
                     if (Manager_CGQData.getInstance().getYouYaList().size() > 0 && nPositionCGQYali < Manager_CGQData.getInstance().getYouYaList().size()) {
                         Bean_CGQ_YouYa connectedDeviceModel = Manager_CGQData.getInstance().getYouYaList().get(nPositionCGQYali);
                         if (new Date().getTime() - connectedDeviceModel.getReadTime() > Constant.TIMEOUT) {
@@ -594,9 +594,9 @@ public class Manager_BleService {
                             if (connectedDeviceModel.getAddress().length() > 2 && connectedDeviceModel.isConnect() == false) {
                                 LeProxy.getInstance().disconnect(connectedDeviceModel.getAddress());
                                 getInstance().handler.sendEmptyMessage(0);
-                                Utl_ThreadSleep.getInstance().setSleepTime(500);
+                                Utl_ThreadSleep.getInstance().sleep(500);
                                 while (getInstance().isScanBlue == true) {
-                                    Utl_ThreadSleep.getInstance().setSleepTime(100);
+                                    Utl_ThreadSleep.getInstance().sleep(100);
                                 }
                             }
                         }
@@ -730,7 +730,7 @@ public class Manager_BleService {
                 if (connectedDeviceModel.isScan() && LeProxy.getInstance().isConnected(connectedDeviceModel.getAddress()) == false) {
                     Log.i("main", "*************** onLeScan 首次位移 isScan = " + connectedDeviceModel.isScan());
                     LeProxy.getInstance().connect(connectedDeviceModel.getAddress(), false);
-                    Utl_ThreadSleep.getInstance().setSleepTime(1000);
+                    Utl_ThreadSleep.getInstance().sleep(1000);
                 }
             }
             if (nPositionCGQWeiyi2 < Manager_CGQData.getInstance().getTiaoPingList().size() && nPositionCGQWeiyi2 > -1) {
@@ -738,7 +738,7 @@ public class Manager_BleService {
                 if (connectedDeviceModel.isScan() && LeProxy.getInstance().isConnected(connectedDeviceModel.getAddress()) == false) {
                     Log.i("main", "*************** onLeScan 首次位移 isScan = " + connectedDeviceModel.isScan());
                     LeProxy.getInstance().connect(connectedDeviceModel.getAddress(), false);
-                    Utl_ThreadSleep.getInstance().setSleepTime(1000);
+                    Utl_ThreadSleep.getInstance().sleep(1000);
                 }
             }
             if (nPositionCGQYali < Manager_CGQData.getInstance().getYouYaList().size()) {

@@ -47,8 +47,8 @@ public class Bc_WifiReceiver extends BroadcastReceiver {
                             @Override
                             public void run() {
                                 Utl_ThreadSleep sleep = Utl_ThreadSleep.getInstance();
-                                // 1000 * 2 = 2000 ms, set on a shared singleton.
-                                sleep.setSleepTime(1000 * 2);
+                                // 1000 * 2 = 2000 ms, slept on this thread before reconnecting.
+                                sleep.sleep(1000 * 2);
                                 // Name and password are read when the thread runs.
                                 m_WiFiUtils.AutomaticConnectWifi(context, Bean_WifiInfo.strWifiName, Bean_WifiInfo.strPassword);
                             }

@@ -189,7 +189,7 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                         int nTime = 0;
                         while (nTime < 10) {
                             nTime++;
-                            Utl_ThreadSleep.getInstance().setSleepTime(1000);
+                            Utl_ThreadSleep.getInstance().sleep(1000);
                             List<Bean_CGQ_TiaoPingWeiYi> list = Manager_CGQData.getInstance().getTiaoPingList();
                             for (Bean_CGQ_TiaoPingWeiYi o : list) {
                                 if (o.getDevNo().equals(cgq.getDevNo())) {

@@ -136,7 +136,7 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener {
             UpanFile.createDirectory("无线锚杆位移传感器");
             // Pauses 200 ms after creating the folder before looking it up again, so the provider
             // has the new directory listed.
-            Utl_ThreadSleep.getInstance().setSleepTime(200);
+            Utl_ThreadSleep.getInstance().sleep(200);
         }
         //查询是否存在数据文件夹
         DocumentFile JZMuLu = UpanFile.findFile("无线锚杆位移传感器");

@@ -171,7 +171,7 @@ public class Dlg_YouYaCGQ extends Dialog {
                         // have a non-empty address.
                         while (nTimes < 10) { //默认等待10秒
                             nTimes++;
-                            Utl_ThreadSleep.getInstance().setSleepTime(1000);
+                            Utl_ThreadSleep.getInstance().sleep(1000);
                             //扫描到设备ID和MAC，退出循环
                             for (Bean_CGQ_YouYa connectedLeDevice : Manager_CGQData.getInstance().getYouYaList()) {
                                 if (connectedLeDevice.getDevNo().equals(mYouYa.getDevNo()) && !connectedLeDevice.getAddress().equals("")) {

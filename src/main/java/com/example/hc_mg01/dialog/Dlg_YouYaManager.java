@@ -141,7 +141,7 @@ public class Dlg_YouYaManager extends Dialog implements OnAddCGQListener {
             //需要创建一个了
             UpanFile.createDirectory("无线锚杆压力传感器");
             //等待200ms
-            Utl_ThreadSleep.getInstance().setSleepTime(200);
+            Utl_ThreadSleep.getInstance().sleep(200);
         }
         // The folder is looked up again so that a failed createDirectory also ends here.
         DocumentFile JZMuLu = UpanFile.findFile("无线锚杆压力传感器");

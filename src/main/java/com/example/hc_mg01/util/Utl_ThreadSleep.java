@@ -11,7 +11,7 @@ public class Utl_ThreadSleep {
 		return mInstance;
 	}
 
-	public void setSleepTime(int nTime) {
+	public void sleep(int nTime) {
 		try {
 			Thread.sleep(nTime);
 		} catch (InterruptedException e) {

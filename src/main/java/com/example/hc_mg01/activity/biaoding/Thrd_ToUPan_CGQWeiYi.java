@@ -56,11 +56,11 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
             if (tarGJJF != null) {
                 tarGJJF.delete();
             }
-            Utl_ThreadSleep.getInstance().setSleepTime(100);
+            Utl_ThreadSleep.getInstance().sleep(100);
             copyFile(youYaList.get(j).getDevNo(), gson.toJson(youYaList.get(j)));
 
         }
-        Utl_ThreadSleep.getInstance().setSleepTime(200);
+        Utl_ThreadSleep.getInstance().sleep(200);
         // Sent even when the loop stopped early; a failed write sends 0 instead.
         m_CopuUHandler.sendEmptyMessage(failed ? 0 : 1);
     }
@@ -80,7 +80,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread {
             out.write(buff);
             //进入磁盘
             outStream.getFD().sync();
-            Utl_ThreadSleep.getInstance().setSleepTime(200);
+            Utl_ThreadSleep.getInstance().sleep(200);
 
         } catch (Exception e) {
             e.printStackTrace();

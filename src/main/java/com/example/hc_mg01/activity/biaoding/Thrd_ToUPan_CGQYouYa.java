@@ -60,10 +60,10 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
             if(tarGJJF!=null){
                 tarGJJF.delete();
             }
-            Utl_ThreadSleep.getInstance().setSleepTime(100);
+            Utl_ThreadSleep.getInstance().sleep(100);
             copyFile(youYaList.get(i).getDevNo(),gson.toJson(youYaList.get(i)));
         }
-        Utl_ThreadSleep.getInstance().setSleepTime(200);
+        Utl_ThreadSleep.getInstance().sleep(200);
         // Message 1 is sent even after an early stop; a failed write sends 0 instead.
         m_CopuUHandler.sendEmptyMessage(failed ? 0 : 1);
     }
@@ -87,7 +87,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread {
             output.write(buff);
             // Forces the written bytes to the underlying storage before the stream is closed.
             fileOutputStream.getFD().sync();
-            Utl_ThreadSleep.getInstance().setSleepTime(200);
+            Utl_ThreadSleep.getInstance().sleep(200);
         } catch (Exception ex) {
             // A failed file is logged and marked, and the loop goes on to the next device.
             ex.printStackTrace();

@@ -124,7 +124,7 @@ public class Thrd_ToUPan extends Thread {
                     tarProJF = JZMuLu.createDirectory(proName);
                     // Short pause after creating the folder, before files are searched for or
                     // created in it.
-                    Utl_ThreadSleep.getInstance().setSleepTime(200);
+                    Utl_ThreadSleep.getInstance().sleep(200);
                 }
                 for (int j = 0; j < m_ListProject.get(i).getPileList().getPileInfoList().size(); j++) {
                     if (finish) {
@@ -168,7 +168,7 @@ public class Thrd_ToUPan extends Thread {
                             // 删除已存在的文件
                             tarGJJF.delete();
                             // Pauses between deleting the old file and creating the new one.
-                            Utl_ThreadSleep.getInstance().setSleepTime(200);
+                            Utl_ThreadSleep.getInstance().sleep(200);
                             copyFile(pileName, gson.toJson(m_ListProject.get(i).getPileList().getPileInfoList().get(j)));
                         }
                     }
