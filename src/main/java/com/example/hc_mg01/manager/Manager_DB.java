@@ -53,9 +53,7 @@ public class Manager_DB {
     public boolean isPileExists(String proName, String pileName) {
         List<Bean_SQL_PileInfo> proList = DataSupport.where("ProjectName = ? and PileName = ?", proName, pileName)
                 .find(Bean_SQL_PileInfo.class);
-        if (proList.size() > 0)
-            return true;
-        return false;
+        return proList.size() > 0;
     }
 
     /**
