@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.hc_mg01.R;
 import com.example.hc_mg01.bean.Bean_Calcul_HuiZhong;
+import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.util.Utl_Format;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class Adt_HuiZhongBiao1 extends BaseAdapter {
         holder.mTvNo.setHeight(35);
         // Rows whose getJiaZaiOrXieZai() is 3 are white and all others are grey. The colour is set
         // on every bind so recycled rows do not keep the previous one.
-        holder.mLayout.setBackgroundColor(list.get(position).getJiaZaiOrXieZai() == 3 ? Color.WHITE : Color.parseColor("#DDDDDD"));
+        holder.mLayout.setBackgroundColor(list.get(position).getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI ? Color.WHITE : Color.parseColor("#DDDDDD"));
 
         return convertView;
     }

@@ -77,7 +77,7 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
         holder.mEt_LiLunHeZai.setText(Utl_Format.getInstance().StringFormat_01F(info.getHeZai()));
         // Reads entry 0, so each row's getList() must hold at least one entry; an empty sub-list
         // throws here.
-        holder.mEt_LiLunHeZai.setTextColor(info.getList().get(0).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+        holder.mEt_LiLunHeZai.setTextColor(info.getList().get(0).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
         // A recycled convertView still holds the sub-rows of its previous position, so they are
         // cleared before rebuilding.
         holder.mLayList.removeAllViews();
@@ -145,12 +145,12 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
             }
             // Entries whose getJiaZaiOrXieZai() is 4 are drawn in blue, all others in black,
             // matching the header cell.
-            mEt_ShiCeHeZai.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
-            mEt_JiLuTime.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
-            mEt_ShiJiJianGe.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
-            mEt_WeiYiAvg.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
-            mEt_WeiYi1.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
-            mEt_WeiYi2.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == 4 ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_ShiCeHeZai.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_JiLuTime.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_ShiJiJianGe.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_WeiYiAvg.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_WeiYi1.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
+            mEt_WeiYi2.setTextColor(info.getList().get(i).getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI ? Color.parseColor("#4662D9") : Color.parseColor("#000000"));
 
             holder.mEt_LiLunHeZai.setBackgroundResource(backgroundRes);
             mEt_ShiCeHeZai.setBackgroundResource(backgroundRes);

@@ -467,7 +467,7 @@ public class Manager_BleService {
             if (Bean_Collect_Command.getInstance().getYaLi() < -99999) {
                 info = Base_App.getInstance().getString(R.string.请检查手动泵);
             } else {
-                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
                     info = Base_App.getInstance().getString(R.string.请操作油泵补压);
                 } else {
                     info = Base_App.getInstance().getString(R.string.请操作油泵泄压);
@@ -501,18 +501,18 @@ public class Manager_BleService {
             }
             // Codes 5 and 6 restart the last read time at now before the listener is told. Code 5
             // is ignored while XieZaiCmd is 8.
-            if (nAddNextResule == 5 && Bean_Collect_Command.getInstance().getXieZaiCmd() != 8) {//转泄载
+            if (nAddNextResule == Constant.Zhuan_XieZai && Bean_Collect_Command.getInstance().getXieZaiCmd() != 8) {//转泄载
                 Bean_Collect_Command.getInstance().setLastReadTimeLong(new Date().getTime());
                 listener.notifyZhuanXieZai();
-            } else if (nAddNextResule == 6) {//转加载
+            } else if (nAddNextResule == Constant.Zhuan_JiaZai) {//转加载
                 Bean_Collect_Command.getInstance().setLastReadTimeLong(new Date().getTime());
                 listener.notifyZhuanJiaZai();
-            } else if (nAddNextResule == 25) {
+            } else if (nAddNextResule == Constant.NextFenJiSuccess_NoOpenYouBeng) {
                 Log.i("kby", "***********info " + Base_App.getInstance().getString(R.string.已达到本级荷载值));
                 Utl_Toast.showToast(Base_App.getInstance(), Base_App.getInstance().getString(R.string.已达到本级荷载值));
             }
 
-            if (nAddNextResule == 31) {
+            if (nAddNextResule == Constant.Collect_Finish) {
                 listener.notifyCollFinish();
             }
 

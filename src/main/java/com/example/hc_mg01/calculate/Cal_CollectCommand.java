@@ -26,9 +26,9 @@ public class Cal_CollectCommand {
         nCollectTimeJianGeNidx = nCollectTimeJianGeNidx < 6 ? nCollectTimeJianGeNidx : 5;
         // Any mode other than 3 or 4 gives an interval of 0, so the next timed sample is due at
         // once.
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             nCollectTimeJianGe = Bean_Pile.getInstance().getJiaZaiTimeList()[nCollectTimeJianGeNidx];
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             nCollectTimeJianGe = Bean_Pile.getInstance().getXieZaiTimeList()[nCollectTimeJianGeNidx];
         }
         return nCollectTimeJianGe;
@@ -46,8 +46,8 @@ public class Cal_CollectCommand {
         // Modes 27 and 7 never sample; they keep moving the last read time to now. So when
         // AddNextFenJi switches to mode 3 or 4, the first interval of the new level is timed from
         // that switch.
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 27
-                || Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 7) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.StartJiaZai
+                || Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.StartXieZai) {
             Bean_Collect_Command.getInstance().setLastReadTimeLong(new Date().getTime());
             return false;
         }
@@ -94,7 +94,7 @@ public class Cal_CollectCommand {
             long times;
             // Unloading (mode 4) takes the XieZai time list, loading the JiaZai list. The index is
             // capped at 5, as in getCollectTimeJianGe.
-            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
                 if (Bean_Collect_Command.getInstance().getCollectTimeJianGeNidx() < 6) {
                     times = Bean_Pile.getInstance().getXieZaiTimeList()[Bean_Collect_Command.getInstance().getCollectTimeJianGeNidx()] * 60 * 1000;
                 } else {
@@ -112,12 +112,12 @@ public class Cal_CollectCommand {
 
         int CollectInterval = 0;
         int nBenJiCollectNum = Bean_Collect_Command.getInstance().getBenJiCollectNum();
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             // This index is the per-level sample count, clamped to the array's length rather than
             // to 5. Both counters are reset together on a level change and incremented per sample,
             // so they normally match.
             CollectInterval = Bean_Pile.getInstance().getJiaZaiTimeList()[nBenJiCollectNum < Bean_Pile.getInstance().getJiaZaiTimeList().length ? nBenJiCollectNum : Bean_Pile.getInstance().getJiaZaiTimeList().length - 1];
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             CollectInterval = Bean_Pile.getInstance().getXieZaiTimeList()[nBenJiCollectNum < Bean_Pile.getInstance().getXieZaiTimeList().length ? nBenJiCollectNum : Bean_Pile.getInstance().getXieZaiTimeList().length - 1];
         }
         int jiaZaiOrXieZai = Bean_Collect_Command.getInstance().getJiaZaiOrXieZai();
@@ -180,14 +180,14 @@ public class Cal_CollectCommand {
         } else {
             dDiaoZai = Bean_Pile.getInstance().getYunXuDiaoZaiValue();
         }
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             // In mode 3, a top-up is flagged once pressure drops below target minus the allowed
             // drop minus 0.1. Example: target 100 and allowed drop 2 flag below 97.9. Before the
             // first sample of a level the allowed drop is 0, so only a 0.1 shortfall is tolerated.
             if (curHeZai < Bean_Collect_Command.getInstance().getJiaYaValue() - dDiaoZai - 0.1) {
                 bIsBuYa = true;
             }
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             // In mode 4, any pressure above the target flags a correction, with no tolerance.
             if (curHeZai > Bean_Collect_Command.getInstance().getJiaYaValue()) {
                 bIsBuYa = true;
@@ -210,9 +210,9 @@ public class Cal_CollectCommand {
 
         //分级数量
         int nMaxHeZaiNidx = 0;
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             nMaxHeZaiNidx = Bean_Pile.getInstance().getJiaZaiList().size();
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             nMaxHeZaiNidx = Bean_Pile.getInstance().getXieZaiList().size();
         }
 
@@ -221,18 +221,18 @@ public class Cal_CollectCommand {
         // XieZai level while cycles remain.
         if (Cal_GuiFan.isMaoGanDuoXunHuan()) {
             //冒杆最后一级荷载
-            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
+            if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI
                     && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1
                     && Bean_Collect_Command.getInstance().getCurXunHuan() >= Bean_Pile.getInstance().getXunHuanCiShu()) {
                 return Constant.Collect_Finish;
             }
             //冒杆加到最大荷载
-            else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+            else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                     && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1) {
                 return Constant.Zhuan_XieZai;
             }
             //循环未完成
-            else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
+            else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI
                     && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1
                     && Bean_Collect_Command.getInstance().getCurXunHuan() < Bean_Pile.getInstance().getXunHuanCiShu()) {
                 return Constant.Zhuan_JiaZai;
@@ -242,29 +242,29 @@ public class Cal_CollectCommand {
             if (Bean_Pile.getInstance().getGuiFANType() == 5
                     && Bean_Pile.getInstance().getGuiFAN() == 1) {
                 //加载完成，且不再进行级别加
-                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1 && nMaxHeZaiNidx > 3) {
                     return Constant.Zhuan_XieZai;
-                } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
+                } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI
                         && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1) {
                     Bean_Pile.getInstance().getJiaZaiList().clear();
                     Bean_Pile.getInstance().getJiaZaiList().add(0d);
                     Bean_Pile.getInstance().getJiaZaiList().add((double) Bean_Pile.getInstance().getMaxHeZai());
                     return Constant.Zhuan_JiaZai;
-                } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+                } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1 && nMaxHeZaiNidx == 2) {
                     return Constant.Collect_Finish;
                 }
             }
             //其他规范
             else {
-                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4
+                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI
                         && Bean_Collect_Command.getInstance().getCurJiBie() == Bean_Pile.getInstance().getXieZaiList().size() - 1) {
                     return Constant.Collect_Finish;
                 }
                 Log.i("devtag", "****************** getCurJiBie = " + Bean_Collect_Command.getInstance().getCurJiBie());
                 Log.i("devtag", "****************** nMaxHeZaiNidx = " + nMaxHeZaiNidx);
-                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+                if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                         && Bean_Collect_Command.getInstance().getCurJiBie() >= nMaxHeZaiNidx - 1) {
                     return Constant.Zhuan_XieZai;
                 }
@@ -272,14 +272,14 @@ public class Cal_CollectCommand {
         }
 
         //开启计算分级数据
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 27) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.StartJiaZai) {
             //冒杆加载下一循环
             if (Cal_GuiFan.isMaoGanDuoXunHuan()) {
                 // Next cycle: raise the cycle count, then rebuild both level lists for it before
                 // reading level 1 from them. Level 0 is skipped on later cycles.
                 int nCurXunHuan = Bean_Collect_Command.getInstance().getCurXunHuan();
                 Bean_Collect_Command.getInstance().setCurXunHuan(nCurXunHuan + 1);
-                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(3);
+                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.JIAZAI_HEZAI);
 
                 Cal_GuiFan_XunHuanJiaZaiFenJi.CalculJiaZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
                 Cal_GuiFan_XunHuanXieZaiFenJi.CalculXieZaiFenJi(Bean_Collect_Command.getInstance().getCurXunHuan());
@@ -289,13 +289,13 @@ public class Cal_CollectCommand {
             //加卸加卸 循环
             else if (Bean_Pile.getInstance().getGuiFANType() == 5
                     && Bean_Pile.getInstance().getGuiFAN() == 1) {
-                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(3);
+                Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.JIAZAI_HEZAI);
                 nNextJiBie = 1;
             }
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 7) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.StartXieZai) {
             // From mode 7, unloading starts at the first XieZai level strictly below the current
             // level's load. If none is lower, it starts at index 0.
-            Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(4);
+            Bean_Collect_Command.getInstance().setJiaZaiOrXieZai(Constant.XIEZAI_HEZAI);
             for (int i = 0; i < Bean_Pile.getInstance().getXieZaiList().size(); i++) {
                 if (Bean_Pile.getInstance().getXieZaiList().get(i) < Bean_Collect_Command.getInstance().getBenJiHeZai()) {
                     nNextJiBie = i;
@@ -307,11 +307,11 @@ public class Cal_CollectCommand {
             nNextJiBie = Bean_Collect_Command.getInstance().getCurJiBie() + 1;
         }
 
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3) {
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             // get throws if the index passes the list's end. The returns above stop mode 3 before
             // the last JiaZai index is exceeded.
             nNextJiBieHeZai = Bean_Pile.getInstance().getJiaZaiList().get(nNextJiBie);
-        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 4) {
+        } else if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             nNextJiBieHeZai = Bean_Pile.getInstance().getXieZaiList().get(nNextJiBie);
         }
 
@@ -324,7 +324,7 @@ public class Cal_CollectCommand {
         Bean_Collect_Command.getInstance().setCollectTimeJianGeNidx(0);
         Bean_Collect_Command.getInstance().setJiaYaValue(nNextJiBieHeZai);
         // 25 means the pressure already meets the new mode 3 level; otherwise 24.
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                 && Bean_Collect_Command.getInstance().getYaLi() >= nNextJiBieHeZai) {
             return Constant.NextFenJiSuccess_NoOpenYouBeng;
         }
@@ -385,7 +385,7 @@ public class Cal_CollectCommand {
 
         // The first sample at level 0 in mode 3 counts as stable at once and sets the hand-add
         // flag. No spec check is applied.
-        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3
+        if (Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI
                 && Bean_Collect_Command.getInstance().getCurJiBie() == 0
                 && Bean_Pile.getInstance().getListData().size() == 1) {
             Bean_Collect_Command.getInstance().setHandAddNext(true);
@@ -400,7 +400,7 @@ public class Cal_CollectCommand {
         //取最后一个数据
         Bean_Pile.Bean_PileData lastInfo = Bean_Pile.getInstance().getListData().get(nSize - 1);
         // A last sample taken in mode 4 means this level's mode 3 data is not current yet.
-        if (lastInfo.getJiaZaiOrXieZai() == 4) {
+        if (lastInfo.getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI) {
             return false;
         }
 
@@ -547,7 +547,7 @@ public class Cal_CollectCommand {
         //取最后一个数据
         Bean_Pile.Bean_PileData lastInfo = Bean_Pile.getInstance().getListData().get(nSize - 1);
         // A last sample taken in mode 3 means no mode 4 data exists yet for this level.
-        if (lastInfo.getJiaZaiOrXieZai() == 3) {
+        if (lastInfo.getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI) {
             return false;
         }
 

@@ -367,7 +367,7 @@ public class Cal_QuXianData
 
             // Loading rows are always kept as x values. Unloading rows are kept only when their
             // load is at least 1 away from every x value already recorded.
-            if(huiZhong.getJiaZaiOrXieZai() == 3)//加载段
+            if(huiZhong.getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI)//加载段
             {
                 //写入到[要画的加载点]
                 dbsJiaZaiDatas.add(dbZeichentemp);
@@ -376,7 +376,7 @@ public class Cal_QuXianData
                 fs_xValues.add(dbZeichentemp);
             }
             else
-            if(huiZhong.getJiaZaiOrXieZai() == 4)//卸载段
+            if(huiZhong.getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI)//卸载段
             {
                 //去重：x值相差小于1视为重复
                 boolean bchongfu = true;//默认没有重复的x值
@@ -536,14 +536,14 @@ if(data_Xs.getxAxisRange()[1] < 1)
         //--计算曲线方向---
         if(Cal_GuiFan.isMaoGanDuoXunHuan())//锚杆多循环
         {
-            return -1;
+            return Constant.QuXian_OrientationShang;
         }
         else
             if(Cal_GuiFan.isMaoGanDanXunHuan())//锚杆单循环
             {
-                return -1;
+                return Constant.QuXian_OrientationShang;
             }
-        return 1;
+        return Constant.QuXian_OrientationXia;
     }
 
     public static String getQuXianUnitString()

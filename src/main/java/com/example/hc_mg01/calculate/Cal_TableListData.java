@@ -4,6 +4,7 @@ import com.example.hc_mg01.bean.Bean_Calcul_HuiZhong;
 import com.example.hc_mg01.bean.Bean_Calcul_HuiZhong_TuChengMaoGanJiBen;
 import com.example.hc_mg01.bean.Bean_Calcul_YuanShi;
 import com.example.hc_mg01.bean.Bean_Pile;
+import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.util.Utl_Format;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public class Cal_TableListData
                 // The cycle count rises only on a change from type 4 to type 3, after the row has
                 // been written. The row closing the unloading stage therefore keeps the old cycle
                 // number.
-                if(pileData.getJiaZaiOrXieZai() == 3 && pileDataI.getJiaZaiOrXieZai() == 4)//卸载转为加载，循环+1
+                if(pileData.getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI && pileDataI.getJiaZaiOrXieZai() == Constant.XIEZAI_HEZAI)//卸载转为加载，循环+1
                     nCurXunHuan++;
             }
 

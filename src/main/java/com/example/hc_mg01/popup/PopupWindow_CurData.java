@@ -10,6 +10,7 @@ import com.example.hc_mg01.R;
 import com.example.hc_mg01.activity.collect_2.Bean_Collect_Command;
 import com.example.hc_mg01.base.Base_App;
 import com.example.hc_mg01.bean.Bean_Pile;
+import com.example.hc_mg01.constant.Constant;
 import com.example.hc_mg01.constant.Constant_ArrData;
 import com.example.hc_mg01.util.Utl_Format;
 
@@ -54,7 +55,7 @@ public class PopupWindow_CurData extends PopupWindow {
         int nJiBie = 1;
         // The shown level is getCurJiBie() plus 1, except when getJiaZaiOrXieZai() is 3, where it
         // is shown unchanged.
-        if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == 3){
+        if(Bean_Collect_Command.getInstance().getJiaZaiOrXieZai() == Constant.JIAZAI_HEZAI){
             nJiBie = 0;
         }
         mTv_CurXunHuan.setText(Base_App.getInstance().getString(R.string.第)+Bean_Collect_Command.getInstance().getCurXunHuan()+

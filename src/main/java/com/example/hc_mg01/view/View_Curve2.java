@@ -173,7 +173,7 @@ public class View_Curve2 extends View {
 	private void drawHtY0KeDu(){
 		paint.setStrokeWidth(3);
 
-		int nXiaoKeDu = data.getOrientation() == 1?topHeight - 2:2;
+		int nXiaoKeDu = data.getOrientation() == Constant.QuXian_OrientationXia?topHeight - 2:2;
 		topCanvas.drawColor(Color.parseColor("#EEEEEE"));
 		topCanvas.drawLine(0, topHeight/3, topWidth, topHeight/3, paint);
 		topCanvas.drawLine(0, nXiaoKeDu, topWidth, nXiaoKeDu, paint);
@@ -213,7 +213,7 @@ public class View_Curve2 extends View {
 
 		// Left labels are offset into the left strip's coordinates: the curve starts below the top
 		// strip for orientation 1 and ends at curveHeight for -1.
-		int nLeftY = (data.getOrientation() == 1?topHeight:curveHeight) - 2 + curveTopPadding;
+		int nLeftY = (data.getOrientation() == Constant.QuXian_OrientationXia?topHeight:curveHeight) - 2 + curveTopPadding;
 		double dStep;
 		float fValue;
 		leftCanvas.drawColor(Color.parseColor("#EEEEEE"));
@@ -260,7 +260,7 @@ public class View_Curve2 extends View {
 			}
 			// As the labels, shifted into the curve area, which starts below the top strip for
 			// orientation 1.
-			y -= data.getOrientation() == 1 ? topHeight : 0;
+			y -= data.getOrientation() == Constant.QuXian_OrientationXia ? topHeight : 0;
 			Path path = new Path();
 			path.moveTo(0, y);
 			path.lineTo(curveWidth, y);
@@ -273,10 +273,10 @@ public class View_Curve2 extends View {
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(15);
 		float nWidth = paint.measureText(data.getUnitX());
-		if (data.getOrientation() == 1) {
+		if (data.getOrientation() == Constant.QuXian_OrientationXia) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, 20, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, curveHeight - 15, paint);
-		} else if (data.getOrientation() == -1) {
+		} else if (data.getOrientation() == Constant.QuXian_OrientationShang) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, curveHeight - 15, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, 20, paint);
 		}
@@ -285,7 +285,7 @@ public class View_Curve2 extends View {
 	private void drawHtY0(){
 		Path path = new Path();
 
-		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			float x = (float) ((data.getJiaZaiData().get(i)[0] -  data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 			float y = (float) ((data.getJiaZaiData().get(i)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
@@ -304,7 +304,7 @@ public class View_Curve2 extends View {
 
 		paint.setStrokeWidth(3);
 
-		int nXiaoKeDu = data.getOrientation() == 1?topHeight - 2:2;
+		int nXiaoKeDu = data.getOrientation() == Constant.QuXian_OrientationXia?topHeight - 2:2;
 		topCanvas.drawColor(Color.parseColor("#EEEEEE"));
 		topCanvas.drawLine(0, nXiaoKeDu, topWidth, nXiaoKeDu, paint);
 
@@ -332,7 +332,7 @@ public class View_Curve2 extends View {
 		}
 
 		int nDeltaY = curveHeight;
-		if(data.getOrientation() == 1){
+		if(data.getOrientation() == Constant.QuXian_OrientationXia){
 			nDeltaY = topHeight;
 		}
 		nDeltaY = nDeltaY - 2;
@@ -378,10 +378,10 @@ public class View_Curve2 extends View {
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(15);
 		float nWidth = paint.measureText(data.getUnitX());
-		if (data.getOrientation() == 1) {
+		if (data.getOrientation() == Constant.QuXian_OrientationXia) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, 20, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, curveHeight - 15, paint);
-		} else if (data.getOrientation() == -1) {
+		} else if (data.getOrientation() == Constant.QuXian_OrientationShang) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, curveHeight - 15, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, 20, paint);
 		}
@@ -398,7 +398,7 @@ public class View_Curve2 extends View {
 			return;
 		}
 		// 上下方向
-		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		x0 = (float) ((data.getJiaZaiData().get(0)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
 		y0 = (float) ((data.getJiaZaiData().get(0)[1] - data.getyAxisRange()[0]) * yMiDu * data.getOrientation() - 1.5) + nCurrentY + curveTopPadding;
 		x1 = (float) ((data.getJiaZaiData().get(nCount-1)[0] - data.getxAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -551,7 +551,7 @@ public class View_Curve2 extends View {
 
 		paint.setStrokeWidth(3);
 
-		int nXiaoKeDu = data.getOrientation() == 1?topHeight - 2:2;
+		int nXiaoKeDu = data.getOrientation() == Constant.QuXian_OrientationXia?topHeight - 2:2;
 		topCanvas.drawColor(Color.parseColor("#EEEEEE"));
 		topCanvas.drawLine(0, nXiaoKeDu, topWidth, nXiaoKeDu, paint);
 
@@ -584,7 +584,7 @@ public class View_Curve2 extends View {
 		// With no left strip, the vertical axis is drawn in the curve area at half its width plus
 		// 2 px.
 		int nDeltaY_x = curveWidth;
-		if(data.getOrientation() == 1){
+		if(data.getOrientation() == Constant.QuXian_OrientationXia){
 			// These ticks are drawn in the curve area, which already starts below the top strip.
 			nDeltaY_y = 0;
 		}
@@ -641,7 +641,7 @@ public class View_Curve2 extends View {
 	private void drawSePSpLine(){
 		Path path = new Path();
 
-		int nCurrentY_fx = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY_fx = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
@@ -661,7 +661,7 @@ public class View_Curve2 extends View {
 
 		path = new Path();
 
-		nCurrentY_fx = (data.getOrientation() == 1)?0:curveHeight;
+		nCurrentY_fx = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		// 绘制加载斜线
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// 左右方向
@@ -683,7 +683,7 @@ public class View_Curve2 extends View {
 	private void drawFsLine(){
 		Path path = new Path();
 
-		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		for(int i = 0;i < data.getJiaZaiData().size();i++){
 			// Point [1] is plotted across and point [0] down, matching the swapped scales.
 			float x = (float) ((data.getJiaZaiData().get(i)[1] -  data.getyAxisRange()[0]) * xMiDu + curveLeftPadding);
@@ -764,7 +764,7 @@ public class View_Curve2 extends View {
 			return;
 		}
 
-		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		Path jiaZaiPath = new Path();
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 上下方向
@@ -893,7 +893,7 @@ public class View_Curve2 extends View {
 	private void drawXsLine(boolean bDrawShiShi,boolean bDrawXieZai) {
 		float x, y;
 		Path jiaZaiPath = new Path();
-		int nCurrentY = (data.getOrientation() == 1)?0:curveHeight;
+		int nCurrentY = (data.getOrientation() == Constant.QuXian_OrientationXia)?0:curveHeight;
 		// 绘制加载斜线
 		for (int i = 0; i < data.getJiaZaiData().size(); i++) {
 			// 左右方向
@@ -996,7 +996,7 @@ public class View_Curve2 extends View {
 
 		// Orientation 1: top strip at y 0 and curve below it. The arrowheads go at the right end
 		// of the top axis and the bottom of the left axis.
-		if (data.getOrientation() == 1){
+		if (data.getOrientation() == Constant.QuXian_OrientationXia){
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
 				canvas.drawBitmap(this.topBitMap, leftWidth, 0, new android.graphics.Paint(
 						android.graphics.Paint.DITHER_FLAG));
@@ -1018,7 +1018,7 @@ public class View_Curve2 extends View {
 			leftXiaoSanJiaoLu.lineTo(leftWidth- 1 - 0.5F, leftHeight+ 0);
 			leftXiaoSanJiaoLu.lineTo(leftWidth- 4 - 0.5F, leftHeight- 4);
 			leftXiaoSanJiaoLu.close();
-		}else if(data.getOrientation() == -1){
+		}else if(data.getOrientation() == Constant.QuXian_OrientationShang){
 			// Orientation -1: curve at y 0 and the top strip below it.
 			if (topBitMap != null && topWidth > 0 && topHeight > 0){
 				canvas.drawBitmap(this.topBitMap, leftWidth, curveHeight, new android.graphics.Paint(
@@ -1144,7 +1144,7 @@ public class View_Curve2 extends View {
 
 		// The axis line runs 2 px inside the edge that meets the curve: the bottom of the top
 		// strip for orientation 1, its top for -1.
-		int nXiaoKeDu = data.getOrientation() == 1?topHeight - 2:2;
+		int nXiaoKeDu = data.getOrientation() == Constant.QuXian_OrientationXia?topHeight - 2:2;
 		topCanvas.drawColor(Color.parseColor("#EEEEEE"));
 		topCanvas.drawLine(0, nXiaoKeDu, topWidth, nXiaoKeDu, paint);
 		// Keeps about ten ticks at most. Example: 25 values give a step of 3, so indices 0, 3, 6
@@ -1169,7 +1169,7 @@ public class View_Curve2 extends View {
 		}
 
 		int nDeltaY_y = curveHeight;
-		if(data.getOrientation() == 1){
+		if(data.getOrientation() == Constant.QuXian_OrientationXia){
 			nDeltaY_y = topHeight;
 		}
 		nDeltaY_y = nDeltaY_y - 2;
@@ -1226,7 +1226,7 @@ public class View_Curve2 extends View {
 			}
 			// y is the label's height in the left strip; the curve area starts below the top
 			// strip for orientation 1.
-			y -= data.getOrientation() == 1 ? topHeight : 0;
+			y -= data.getOrientation() == Constant.QuXian_OrientationXia ? topHeight : 0;
 			Path path = new Path();
 			path.moveTo(0, y);
 			path.lineTo(curveWidth, y);
@@ -1240,11 +1240,11 @@ public class View_Curve2 extends View {
 		paint.setTextSize(15);
 		float nWidth = paint.measureText(data.getUnitX());
 		// Units are placed at the far end of each axis, which swaps with orientation.
-		if (data.getOrientation() == 1) {
+		if (data.getOrientation() == Constant.QuXian_OrientationXia) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, 20, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, curveHeight - 15, paint);
 		}
-		else if (data.getOrientation() == -1) {
+		else if (data.getOrientation() == Constant.QuXian_OrientationShang) {
 			curveCanvas.drawText(data.getUnitX(), curveWidth - nWidth - 10, curveHeight - 15, paint);
 			curveCanvas.drawText(data.getUnitY(), 10, 20, paint);
 		}
