@@ -108,7 +108,7 @@ public class Utl_File {
 		if(paths == null) {
 			return false;
 		}
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			if(paths.length < 2) {
 				return false;
 			}
